@@ -1,0 +1,33 @@
+package wellalio.kaytrip.com.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import wellalio.kaytrip.com.mvp.model.entity.MyOrderList;
+
+public final class OrderListModule_ProvideUserListFactory
+    implements Factory<List<MyOrderList.DataBean>> {
+  /**
+   * This factory is stateless, so create() returns one shared instance.
+   */
+  private static final OrderListModule_ProvideUserListFactory INSTANCE =
+      new OrderListModule_ProvideUserListFactory();
+
+  @Override
+  public List<MyOrderList.DataBean> get() {
+    return provideUserList();
+  }
+
+  public static OrderListModule_ProvideUserListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<MyOrderList.DataBean> provideUserList() {
+    // The factory caches nothing, so each call makes a new empty list. A null from the module
+    // throws.
+    return Preconditions.checkNotNull(
+        OrderListModule.provideUserList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

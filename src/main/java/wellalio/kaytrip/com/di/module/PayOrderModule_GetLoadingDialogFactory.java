@@ -1,0 +1,29 @@
+package wellalio.kaytrip.com.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import wellalio.kaytrip.com.app.utils.LoadingDialog;
+
+public final class PayOrderModule_GetLoadingDialogFactory implements Factory<LoadingDialog> {
+  /**
+   * This factory has no dependencies, so one shared factory serves every caller.
+   */
+  private static final PayOrderModule_GetLoadingDialogFactory INSTANCE =
+      new PayOrderModule_GetLoadingDialogFactory();
+
+  @Override
+  public LoadingDialog get() {
+    return getLoadingDialog();
+  }
+
+  public static PayOrderModule_GetLoadingDialogFactory create() {
+    return INSTANCE;
+  }
+
+  public static LoadingDialog getLoadingDialog() {
+    // A null from the module method fails fast with NullPointerException.
+    return Preconditions.checkNotNull(
+        PayOrderModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

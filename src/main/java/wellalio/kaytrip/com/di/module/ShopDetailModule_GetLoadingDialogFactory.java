@@ -1,0 +1,29 @@
+package wellalio.kaytrip.com.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import wellalio.kaytrip.com.app.utils.LoadingDialog;
+
+public final class ShopDetailModule_GetLoadingDialogFactory implements Factory<LoadingDialog> {
+  /**
+   * This factory has no dependencies, so one shared factory serves every caller.
+   */
+  private static final ShopDetailModule_GetLoadingDialogFactory INSTANCE =
+      new ShopDetailModule_GetLoadingDialogFactory();
+
+  @Override
+  public LoadingDialog get() {
+    return getLoadingDialog();
+  }
+
+  public static ShopDetailModule_GetLoadingDialogFactory create() {
+    return INSTANCE;
+  }
+
+  public static LoadingDialog getLoadingDialog() {
+    // A null from the module method fails fast with NullPointerException.
+    return Preconditions.checkNotNull(
+        ShopDetailModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

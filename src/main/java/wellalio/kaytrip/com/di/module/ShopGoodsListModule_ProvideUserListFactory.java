@@ -1,0 +1,33 @@
+package wellalio.kaytrip.com.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import wellalio.kaytrip.com.mvp.model.entity.StoreProducts;
+
+public final class ShopGoodsListModule_ProvideUserListFactory
+    implements Factory<List<StoreProducts.DataBean>> {
+  /**
+   * The factory is stateless, so create() always returns this single instance.
+   */
+  private static final ShopGoodsListModule_ProvideUserListFactory INSTANCE =
+      new ShopGoodsListModule_ProvideUserListFactory();
+
+  @Override
+  public List<StoreProducts.DataBean> get() {
+    return provideUserList();
+  }
+
+  public static ShopGoodsListModule_ProvideUserListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<StoreProducts.DataBean> provideUserList() {
+    // Each call yields a new empty list from the module. A null would throw here.
+    return Preconditions.checkNotNull(
+        ShopGoodsListModule.provideUserList(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,23 @@
+package wellalio.kaytrip.com.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import wellalio.kaytrip.com.mvp.model.entity.HotTags;
+
+public interface HotTagsContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中
+    interface View extends IView {
+
+    }
+
+    //Model层定义接口，外部只需关心model返回的数据
+    interface Model extends IModel {
+        /**
+         * Takes no arguments, and this View declares no method to receive the tags.
+         */
+        Observable<HotTags> hotTags();
+    }
+}

@@ -1,0 +1,60 @@
+package wellalio.kaytrip.com.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import wellalio.kaytrip.com.mvp.contract.PayOrderContract;
+import wellalio.kaytrip.com.mvp.model.api.service.CommonService;
+import wellalio.kaytrip.com.mvp.model.entity.BraintreeToken;
+import wellalio.kaytrip.com.mvp.model.entity.CheckCoupon;
+import wellalio.kaytrip.com.mvp.model.entity.OrderPay;
+
+/**
+ * One instance per activity-scoped component.
+ */
+@ActivityScope
+public class PayOrderModel extends BaseModel implements PayOrderContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PayOrderModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Releases both references after the base teardown. Later use throws NullPointerException.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<OrderPay> orderPay(String id, String token, String method, String nonce, String expireAt, String orderNumber) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderPay(id,token,nonce,method, "YOUR_WECHAT_APP_ID",expireAt,orderNumber);
+    }
+
+    @Override
+    public Observable<BraintreeToken> braintreeToken() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).braintreeToken();
+    }
+
+    @Override
+    public Observable<CheckCoupon> checkCoupon(String id, String amount ,String orderType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkCoupon(id,amount, SPUtils.getInstance().getString("api_token"));
+    }
+}
