@@ -1,0 +1,9 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/store/evaluations.
+ */
+public class AddEvaluation {
+    private int status;
+    private String message;
+}

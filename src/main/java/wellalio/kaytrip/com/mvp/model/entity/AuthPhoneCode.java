@@ -1,0 +1,10 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/auth/tokens/phone: a token, or a registration signature for an unknown number.
+ */
+public class AuthPhoneCode {
+    private int status;
+    private String message;
+    private LoginDataBean data;
+}

@@ -1,0 +1,12 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * Cities from GET /api/location/cities.
+ */
+public class Cities {
+    private int status;
+    private String message;
+    private List<CitiesBean> data;
+}

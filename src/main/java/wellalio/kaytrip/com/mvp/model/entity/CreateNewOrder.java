@@ -1,0 +1,36 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * The created order from POST /api/store-products/create-new-order.
+ */
+public class CreateNewOrder {
+    private int status;
+    private String message;
+    private DataBean data;
+
+    public static class DataBean {
+        private int id;
+        private GetStoreBean get_store;
+
+        public int getId() {
+            return id;
+        }
+
+        public GetStoreBean getGet_store() {
+            return get_store;
+        }
+
+        public static class GetStoreBean {
+            private int id;
+            private String name;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

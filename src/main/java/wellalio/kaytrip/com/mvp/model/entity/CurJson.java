@@ -1,0 +1,9 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Plain reply (status and message) of the favourite, profile and cancel-order calls.
+ */
+public class CurJson {
+    private int status;
+    private String message;
+}

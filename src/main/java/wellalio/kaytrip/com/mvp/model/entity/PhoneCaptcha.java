@@ -1,0 +1,9 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/auth/phone-captcha.
+ */
+public class PhoneCaptcha {
+    private int status;
+    private String message;
+}

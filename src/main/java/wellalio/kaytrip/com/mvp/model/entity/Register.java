@@ -1,0 +1,10 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/auth/register.
+ */
+public class Register {
+    private int status;
+    private String message;
+    private LoginDataBean data;
+}

@@ -1,0 +1,10 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/auth/tokens/password.
+ */
+public class TokenPwd {
+    private int status;
+    private String message;
+    private LoginDataBean data;
+}

@@ -1,0 +1,10 @@
+package wellalio.kaytrip.com.mvp.model.entity;
+
+/**
+ * Reply of POST /api/wechatmobileapp/auth.
+ */
+public class WeChatAuth {
+    private int status;
+    private String message;
+    private LoginDataBean data;
+}
