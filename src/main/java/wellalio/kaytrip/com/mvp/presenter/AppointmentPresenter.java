@@ -1,0 +1,81 @@
+package wellalio.kaytrip.com.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import wellalio.kaytrip.com.mvp.contract.AppointmentContract;
+import wellalio.kaytrip.com.mvp.model.entity.SeatReservations;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Activity-scoped presenter that books a table.
+ */
+@ActivityScope
+public class AppointmentPresenter extends BasePresenter<AppointmentContract.Model, AppointmentContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AppointmentPresenter(AppointmentContract.Model model, AppointmentContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The arguments go to the model in this order, which is the order of the request's fields.
+     */
+    public void seatReservations(String shopId, String numberOfPeople, String date, String time,
+                                 String name, String phone, String token) {
+        mModel.seatReservations(shopId, numberOfPeople, date, time, name, phone, token)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .subscribe(new ErrorHandleSubscriber<SeatReservations>(mErrorHandler) {
+                    @Override
+                    public void onNext(SeatReservations seatReservations) {
+                        if (seatReservations.getStatus() == 200) {
+                            mRootView.seatSuccess(seatReservations);
+                        } else {
+                            ToastUtils.showShort(seatReservations.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        ToastUtils.showShort("网络异常！");
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,81 @@
+package wellalio.kaytrip.com.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import wellalio.kaytrip.com.mvp.contract.CityPickContract;
+import wellalio.kaytrip.com.mvp.model.entity.CityPick;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Activity-scoped presenter of the city picker. It loads the countries with their cities.
+ */
+@ActivityScope
+public class CityPickPresenter extends BasePresenter<CityPickContract.Model, CityPickContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CityPickPresenter(CityPickContract.Model model, CityPickContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void countryCityList() {
+        mModel.countryCityList()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
+                .subscribe(new ErrorHandleSubscriber<CityPick>(mErrorHandler) {
+                    @Override
+                    public void onNext(CityPick cityPick) {
+                        // The view falls back to the first country, so only a non-empty list is
+                        // handed over.
+                        if (cityPick.getStatus() == 200) {
+                            if (cityPick.getData() != null && cityPick.getData().size() > 0) {
+                                mRootView.getCity(cityPick.getData());
+                            }
+                        } else {
+                            ToastUtils.showShort("网络异常！");
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        ToastUtils.showShort("网络异常！");
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
