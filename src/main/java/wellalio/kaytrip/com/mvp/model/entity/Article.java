@@ -11,6 +11,18 @@ public class Article {
     private List<DataBean> data;
     private MetaBean meta;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
     public static class DataBean {
         private int id;
         private String img;
@@ -46,5 +58,9 @@ public class Article {
 
     public static class MetaBean {
         private int per_page;
+
+        public int getPer_page() {
+            return per_page;
+        }
     }
 }

@@ -15,6 +15,10 @@ public class ArticleD {
     private String content;
     private List<StoreWithBean> store_with;
 
+    public int getStatus() {
+        return status;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -7,4 +7,12 @@ public class BraintreeToken {
     private int status;
     private String message;
     private String data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getData() {
+        return data;
+    }
 }

@@ -8,6 +8,14 @@ public class CheckCoupon {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private int code_status;
         private String text;

@@ -9,4 +9,12 @@ public class Cities {
     private int status;
     private String message;
     private List<CitiesBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<CitiesBean> getData() {
+        return data;
+    }
 }

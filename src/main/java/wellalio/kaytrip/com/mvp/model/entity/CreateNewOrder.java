@@ -8,6 +8,18 @@ public class CreateNewOrder {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public static class DataBean {
         private int id;
         private GetStoreBean get_store;

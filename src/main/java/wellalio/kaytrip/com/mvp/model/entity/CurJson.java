@@ -6,4 +6,12 @@ package wellalio.kaytrip.com.mvp.model.entity;
 public class CurJson {
     private int status;
     private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -11,6 +11,18 @@ public class EvaluationList {
     private List<DataBean> data;
     private MetaBean meta;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
     public static class DataBean {
         private int store_id;
         private float score;
@@ -69,5 +81,9 @@ public class EvaluationList {
 
     public static class MetaBean {
         private int per_page;
+
+        public int getPer_page() {
+            return per_page;
+        }
     }
 }

@@ -11,6 +11,18 @@ public class Favorites {
     private List<DataBean> data;
     private MetaBean meta;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public MetaBean getMeta() {
+        return meta;
+    }
+
     public static class DataBean {
         private StoreBean store;
 
@@ -75,5 +87,9 @@ public class Favorites {
 
     public static class MetaBean {
         private int per_page;
+
+        public int getPer_page() {
+            return per_page;
+        }
     }
 }

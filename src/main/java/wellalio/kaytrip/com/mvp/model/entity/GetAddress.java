@@ -8,6 +8,14 @@ public class GetAddress {
     private String message;
     private ResultBean result;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
         private AddressComponentBean address_component;
 

@@ -7,6 +7,10 @@ public class LoginDataBean {
     private String token;
     private String signature;
 
+    public String getSignature() {
+        return signature;
+    }
+
     public String getToken() {
         return token;
     }

@@ -10,6 +10,14 @@ public class MyOrderInfo {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private int id;
         private String order_status;

@@ -10,6 +10,14 @@ public class NearStores {
     private String message;
     private List<DataBean> data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
         private StoreBean store;
 

@@ -10,6 +10,18 @@ public class Options {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public static class DataBean {
         private String client_salt;
         private List<String> phone_number_country_codes;

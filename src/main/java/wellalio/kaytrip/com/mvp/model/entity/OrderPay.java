@@ -8,6 +8,18 @@ public class OrderPay {
     private String message;
     private ApiDataBean api_data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ApiDataBean getApi_data() {
+        return api_data;
+    }
+
     public static class ApiDataBean {
         private String appid;
         private PayInfoBean pay_info;

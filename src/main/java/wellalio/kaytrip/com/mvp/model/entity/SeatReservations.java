@@ -8,6 +8,14 @@ public class SeatReservations {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public static class DataBean {
         private String date_time_at;
         private String number_of_people;

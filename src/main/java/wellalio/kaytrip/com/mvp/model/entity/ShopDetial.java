@@ -12,6 +12,14 @@ public class ShopDetial {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean implements Serializable {
         private String id;
         private String name;

@@ -8,6 +8,14 @@ public class UsersMe {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String nickname;
         private String avatar_url;

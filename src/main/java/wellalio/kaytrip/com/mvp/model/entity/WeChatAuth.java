@@ -7,4 +7,16 @@ public class WeChatAuth {
     private int status;
     private String message;
     private LoginDataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public LoginDataBean getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -8,6 +8,18 @@ public class WechatMobileApp {
     private String message;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public static class DataBean {
         private String appid;
         private String scope;
