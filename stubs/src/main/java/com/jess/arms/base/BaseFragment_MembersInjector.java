@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MVPArms' com.jess.arms.base.BaseFragment_MembersInjector, the Dagger members
+ * injector of BaseFragment that the app's fragment injectors and components call.
+ */
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+  private BaseFragment_MembersInjector() {
+  }
+
+  public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

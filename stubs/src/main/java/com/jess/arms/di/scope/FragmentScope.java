@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MVPArms' com.jess.arms.di.scope.FragmentScope: the Dagger scope of the app's
+ * fragment components, models and presenters.
+ */
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}

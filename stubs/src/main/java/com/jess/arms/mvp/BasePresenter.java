@@ -1,0 +1,24 @@
+/*
+ * Stand-in for MVPArms' com.jess.arms.mvp.BasePresenter: holds the model and the view; both are
+ * dropped when the view is destroyed.
+ */
+package com.jess.arms.mvp;
+
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
+        this.mModel = null;
+        this.mRootView = null;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for MVPArms' com.jess.arms.mvp.IView: the base of every contract's View. Only
+ * showMessage has no default.
+ */
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+
+import com.jess.arms.utils.ArmsUtils;
+
+public interface IView {
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    void showMessage(String message);
+
+    default void launchActivity(Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    default void killMyself() {
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for RxErrorHandler's me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber: an
+ * Observer whose onError, unless overridden, hands the error to the RxErrorHandler.
+ */
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final RxErrorHandler mHandler;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.mHandler = rxErrorHandler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (mHandler != null) {
+            mHandler.handleError(t);
+        }
+    }
+}
