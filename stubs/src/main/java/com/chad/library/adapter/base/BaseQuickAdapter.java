@@ -130,8 +130,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Turns paging on: when the footer at the end of a non-empty list comes into view, the
-     * listener is called once, and again only after loadMoreComplete (or a retry after
-     * loadMoreFail).
+     * listener is called once, and again only after loadMoreComplete.
      */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
@@ -142,11 +141,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The page arrived; the next one loads when the end comes into view. */
     public void loadMoreComplete() {
         setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
-    }
-
-    /** The page failed; the footer says so and a tap on it asks again. */
-    public void loadMoreFail() {
-        setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
     }
 
     /** No more pages: gone hides the footer, otherwise it shows the end state. */
@@ -218,15 +212,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                         ViewGroup.LayoutParams.WRAP_CONTENT));
                 return createHolder(frame);
             }
-            case TYPE_LOAD_MORE: {
-                K holder = createHolder(LayoutInflater.from(mContext).inflate(loadMoreView.getLayoutId(), parent, false));
-                holder.itemView.setOnClickListener(v -> {
-                    if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
-                        loadMoreComplete();
-                    }
-                });
-                return holder;
-            }
+            case TYPE_LOAD_MORE:
+                return createHolder(LayoutInflater.from(mContext).inflate(loadMoreView.getLayoutId(), parent, false));
             default: {
                 K holder = createHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
                 holder.itemView.setOnClickListener(v -> {
