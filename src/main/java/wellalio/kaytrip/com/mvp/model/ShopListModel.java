@@ -43,7 +43,7 @@ public class ShopListModel extends BaseModel implements ShopListContract.Model {
     }
 
     @Override
-    public Observable<ShopList> stores(String category_id, String page, String lat, String lng, int refresh, String sort) {
+    public Observable<ShopList> stores(String category_id, String page, String lat, int refresh, String sort) {
         // The city comes from preferences stored under "city_id", not from the caller. The list
         // follows whichever city was saved most recently.
         String city_id = SPUtils.getInstance().getString("city_id");
