@@ -33,11 +33,11 @@ public class CategoryGoodsPresenter extends BasePresenter<CategoryGoodsContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     CategoryListAdapter categoryListAdapter;
     /**

@@ -31,11 +31,11 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdContract.Model, C
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ChangePwdPresenter(ChangePwdContract.Model model, ChangePwdContract.View rootView) {

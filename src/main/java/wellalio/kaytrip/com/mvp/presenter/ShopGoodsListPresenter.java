@@ -33,11 +33,11 @@ public class ShopGoodsListPresenter extends BasePresenter<ShopGoodsListContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     ShopGoodsAdapter shopGoodsAdapter;

@@ -29,11 +29,11 @@ public class ShopListPresenter extends BasePresenter<ShopListContract.Model, Sho
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     ShopListAdapter shopListAdapter;

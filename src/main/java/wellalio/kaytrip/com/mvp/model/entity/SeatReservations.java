@@ -16,6 +16,10 @@ public class SeatReservations {
         return message;
     }
 
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private String date_time_at;
         private String number_of_people;
