@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -118,7 +119,7 @@ public final class ApiServer {
 
     public static void main(String[] args) throws InterruptedException {
         ensureStarted();
-        System.out.println("Replacement server listening on https://127.0.0.1:443 (api.app.example, apis.map.qq.com)");
+        System.out.println("Replacement server listening on " + server.getAddress() + " (api.app.example, apis.map.qq.com)");
         new CountDownLatch(1).await();
     }
 
@@ -135,7 +136,8 @@ public final class ApiServer {
         kmf.init(ks, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        // Listens where the app's host name points on this machine (stubs/hosts: 127.0.0.1).
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.app.example"), 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubs-server");
