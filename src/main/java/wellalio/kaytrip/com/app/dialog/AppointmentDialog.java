@@ -39,7 +39,8 @@ public class AppointmentDialog extends CenterPopupView {
         SpanUtils.with(textDes)
                 .append("预约日期:")
                 .append(dataBean.getDate_time_at())
-                .appendLine("就餐人数:")
+                .appendLine()
+                .append("就餐人数:")
                 .append(dataBean.getNumber_of_people())
                 .create();
     }

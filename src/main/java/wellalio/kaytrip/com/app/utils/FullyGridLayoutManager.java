@@ -21,6 +21,15 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         return false;
     }
 
+    /**
+     * Without the pre-layout pass of item animations, onMeasure reads positions after a removal
+     * and not the removed ones (which fail in getViewForPosition).
+     */
+    @Override
+    public boolean supportsPredictiveItemAnimations() {
+        return false;
+    }
+
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int width = View.MeasureSpec.getSize(widthSpec);

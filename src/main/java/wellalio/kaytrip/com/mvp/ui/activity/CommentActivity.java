@@ -113,9 +113,8 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     simpleRatingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
       @Override
       public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
-        // The cast binds before the multiply, so the rating is truncated first. For example, 4.5
-        // gives 4, which gives 8. The score is therefore always even.
-        score=(int) rating*2;
+        // Half stars count: 4.5 gives 9.
+        score=(int) (rating*2);
       }
     });
 

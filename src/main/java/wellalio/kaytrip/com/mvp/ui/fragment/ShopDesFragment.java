@@ -38,6 +38,7 @@ import wellalio.kaytrip.com.mvp.ui.activity.ShopEvaluateListActivity;
 import wellalio.kaytrip.com.mvp.ui.activity.ShopMapActivity;
 import wellalio.kaytrip.com.mvp.ui.adapter.ShopDetailTagsAdapter;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -251,8 +252,10 @@ public class ShopDesFragment extends BaseFragment<ShopDesPresenter> implements S
     @Override
     public void setCollect(String message) {
         // favorite_id is not changed here. The detail is fetched again so getFavoriteId receives
-        // the new id; until then a second click still sends the old action.
+        // the new id; until then a second click still sends the old action. "collect" tells the
+        // favorites list to reload, as ShopDetailActivity does.
         ToastUtils.showShort(message);
+        EventBus.getDefault().post("", "collect");
         mPresenter.storeDetail(id,api_token);
     }
 
