@@ -79,6 +79,7 @@ public class SearchCityPopupView extends PartShadowPopupView {
                 SPUtils.getInstance().put("city_id", searchBeans.get(i).getId() + "");
                 SPUtils.getInstance().put("city_name", searchBeans.get(i).getName_cn());
                 SPUtils.getInstance().put("city_name_en", searchBeans.get(i).getName_en());
+                SPUtils.getInstance().put("city_name_local", searchBeans.get(i).getName_local());
                 EventBus.getDefault().post("", "change_city");
             } else {
                 SPUtils.getInstance().put("city_id_choose", searchBeans.get(i).getId() + "");

@@ -346,10 +346,10 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
     @Override
     public void getAddress(GetAddress.ResultBean bean) {
 
-        // If the located area name is empty or equals the stored city_name_en, no city list is
-        // fetched and no prompt appears.
+        // If the located area name is empty or equals the stored city_name (the Chinese name,
+        // which getCity matches too), no city list is fetched and no prompt appears.
         loctionCtiy = bean.getAddress_component().getAd_level_3();
-        if (TextUtils.isEmpty(loctionCtiy)||loctionCtiy.equals(SPUtils.getInstance().getString("city_name_en"))) {
+        if (TextUtils.isEmpty(loctionCtiy)||loctionCtiy.equals(SPUtils.getInstance().getString("city_name"))) {
             return;
         }
         mPresenter.cities();
