@@ -2,8 +2,9 @@
  * Stand-in for MVPArms' com.jess.arms.base.BaseFragment (support library). onAttach keeps the
  * context in mContext; onCreate: EventBus registration, setupFragmentComponent; each view
  * creation: initView, ButterKnife; onActivityCreated: initData. onDestroyView: the view's
- * lifecycle end (RxLifecycleUtils subscriptions made under it end), then unbind. onDestroy:
- * presenter's onDestroy, EventBus unregistration.
+ * lifecycle end (RxLifecycleUtils subscriptions made under it end). onDestroy: unbind (the app's
+ * fragments keep their view while detached and still answer events), presenter's onDestroy,
+ * EventBus unregistration.
  */
 package com.jess.arms.base;
 
@@ -71,16 +72,16 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onDestroyView() {
         mLifecycle.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
-            mUnbinder.unbind();
-        }
-        mUnbinder = null;
     }
 
     @Override
     public void onDestroy() {
         mLifecycle.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

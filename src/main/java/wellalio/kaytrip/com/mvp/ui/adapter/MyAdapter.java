@@ -36,10 +36,8 @@ public class MyAdapter extends BaseQuickAdapter<MyItem, BaseViewHolder> {
         helper.setText(R.id.textTitle, item.getTitle());
         helper.setImageResource(R.id.imageImg, item.getRes());
 
-        // Type 3 rows show the header view.
-        if (item.getItemType() == 3) {
-            helper.setVisible(R.id.viewHeader, true);
-        }
+        // Type 3 rows show the header view; a recycled row of another type hides it again.
+        helper.setGone(R.id.viewHeader, item.getItemType() == 3);
 
         // Type 4 rows use the highlight color, show the score and hide the right arrow. All other
         // rows clear the score and show the arrow.
