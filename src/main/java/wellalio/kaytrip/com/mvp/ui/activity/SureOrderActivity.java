@@ -510,9 +510,11 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
             // The coupon price from the server replaces the subtotal. Because it is non-zero,
             // setPrice keeps it instead of recomputing from the goods.
             rePrice = (double) result.getResult_price();
-            setPrice(true);
+            setPrice(sendShop);
         } else {
             ToastUtils.showShort("无效优惠券");
+            // btnSureCoupon has reset rePrice, so an earlier discount is no longer shown.
+            setPrice(sendShop);
         }
     }
 
@@ -520,7 +522,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     public void failCoupon() {
         // btnSureCoupon has already reset rePrice to the plain subtotal, so this redraws the
         // undiscounted total.
-        setPrice(true);
+        setPrice(sendShop);
     }
 
     @Override
