@@ -164,7 +164,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case R.id.viewComment:
                 // The comment screen falls back to a generic title when the order has no store.
                 if (myOrderInfo.getGet_store() != null) {
-                    CommentActivity.startCommentActivity(this, order_id, myOrderInfo.getGet_store().getName());
+                    CommentActivity.startCommentActivity(this, myOrderInfo.getGet_store().getId() + "", myOrderInfo.getGet_store().getName());
                 } else {
                     CommentActivity.startCommentActivity(this, order_id, "评论");
                 }
