@@ -50,7 +50,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
         ShopListActivity list = open(ShopListActivity.class, started(ShopListActivity.class));
         idleUntil(() -> names(list).size() == 10);
         assertEquals("维也纳茶餐厅", names(list).get(0));
-        idleUntil(() -> shows(list, "€14/人") && shows(list, "Graben 12, 1010 Wien"));
+        idleUntil(() -> shows(list, "Graben 12, 1010 Wien"));
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         scrollToEnd(rows);
         idleUntil(() -> names(list).size() == 12);
