@@ -283,6 +283,8 @@ public class PaymentJobsTest extends AppTestSupport {
         discount.setChecked(!discount.isChecked());
         discount.setChecked(!discount.isChecked());
         assertEquals(discount.isChecked() ? "€10.73" : "€11.48", text(pay, R.id.textPrice));
+        // Cancelling frees SAVE10 again for the other tests of this JVM.
+        call("GET", "/api/store-products/cancel-order", "api_token=" + token + "&order_id=" + order.getInt("id"));
     }
 
     // ---- J20 my orders by status ----
