@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -17,6 +18,12 @@ import java.util.function.BooleanSupplier;
  * the main thread and reads what a screen shows.
  */
 public abstract class AppTestSupport {
+
+    /** ButterKnife takes clicks again only once the main looper has run what the last click posted. */
+    @After
+    public void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void idleUntil(BooleanSupplier condition) {
