@@ -228,6 +228,7 @@ public class AccountJobsTest extends AppTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("1992-3-7", text(data, R.id.textBirthday));
 
+        SPUtils.getInstance().put("city_name_local", "München");
         tap(data, R.id.viewCity);
         Intent pick = next();
         assertFalse(pick.getBooleanExtra("is_change", true));
@@ -237,6 +238,8 @@ public class AccountJobsTest extends AppTestSupport {
         berlin.performItemClick(null, position(berlin, "Berlin"), 0);
         assertTrue(cities.isFinishing());
         assertEquals("柏林", text(data, R.id.textCity));
+        // The profile's city is not the home screen's.
+        assertEquals("München", SPUtils.getInstance().getString("city_name_local"));
 
         type(data, R.id.editEmail, "zhang.example.com");
         clickToast(data, R.id.btnSure, "邮箱格式不正确！");
@@ -425,6 +428,15 @@ public class AccountJobsTest extends AppTestSupport {
         // The my tab reloads (change_data) and shows the red picture from the server; the profile
         // replaces its placeholder (its circle crop draws blank under Robolectric, so no pixel test there).
         idleUntil(() -> red(main.findViewById(R.id.imageHeader)) && header.getDrawable() != placeholder);
+
+        // Without the salt the start stores, the upload goes just the same.
+        SPUtils.getInstance().remove("client_salt");
+        tap(data, R.id.viewHeader);
+        ShadowToast.reset();
+        shadowOf(data).receiveResult(shadowOf(data).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        idleUntil(() -> toast() != null);
+        assertEquals("上传头像成功！", toast());
     }
 
     // ---- checks the login screens make before asking the server ----------------------------------

@@ -319,6 +319,8 @@ public class OrderFormJobsTest extends AppTestSupport {
 
         click(form.findViewById(R.id.viewSelf));
         assertEquals("€17.0", text(form, R.id.textAllPrice));
+        assertEquals("无效优惠券", coupon(form, "NOSUCH"));
+        assertEquals("€17.0", text(form, R.id.textAllPrice));
         assertEquals("有效优惠券", coupon(form, "SAVE10"));
         assertEquals("€15.3", text(form, R.id.textAllPrice));
         assertEquals("免配送费", text(form, R.id.textFee));
@@ -330,6 +332,22 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals("SAVE10", order.getString("coupon_code"));
         assertEquals("15.30", order.getString("total_price"));
         assertEquals(15.3, Double.parseDouble(pay.getStringExtra("price")), 0);
+    }
+
+    @Test
+    public void paymentTakesTheOrdersTotalWhenTheCodeIsClearedAfterTheQuote() throws Exception {
+        logIn();
+        SPUtils.getInstance().put("city_id", "none");
+        Activity form = form("6", "猪肉白菜饺子", "猪肉白菜饺子");
+        click(form.findViewById(R.id.viewSelf));
+        assertEquals("有效优惠券", coupon(form, "SAVE10"));
+        ((EditText) form.findViewById(R.id.edit_coupon_code)).setText("");
+        click(form.findViewById(R.id.checkKnow));
+        ((EditText) form.findViewById(R.id.editName)).setText("韩梅梅");
+        ((EditText) form.findViewById(R.id.editPhone)).setText("015112345678");
+        JSONObject order = place(form, "生成订单成功！");
+        assertEquals("17.00", order.getString("total_price"));
+        assertEquals(17.0, Double.parseDouble(pay.getStringExtra("price")), 0);
     }
 
     @Test

@@ -56,6 +56,7 @@ import wellalio.kaytrip.com.wxapi.WXPayEntryActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -395,6 +396,15 @@ public class PaymentJobsTest extends AppTestSupport {
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("11.48", pay.getStringExtra("price"));
         assertEquals("0", pay.getStringExtra("is_support_cash"));
+
+        // An order that fails to load leaves its taps with nothing to open.
+        int shown = ShadowToast.shownToastCount();
+        OrderDetailActivity missing = open(OrderDetailActivity.class, new Intent(app, OrderDetailActivity.class).putExtra("order_id", "999999"));
+        idleUntil(() -> ShadowToast.shownToastCount() > shown);
+        for (int view : new int[]{R.id.textShopName, R.id.textSure, R.id.viewComment, R.id.viewLogistics, R.id.viewPhone}) {
+            click(missing.findViewById(view));
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private OrderDetailActivity detail(Intent intent) {

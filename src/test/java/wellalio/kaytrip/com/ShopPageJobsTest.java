@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ import okhttp3.MultipartBody;
 import wellalio.kaytrip.com.mvp.model.api.service.CommonService;
 import wellalio.kaytrip.com.mvp.model.entity.EvaluationList;
 import wellalio.kaytrip.com.mvp.ui.activity.AppointmentActivity;
+import wellalio.kaytrip.com.mvp.ui.activity.ArticleDActivity;
 import wellalio.kaytrip.com.mvp.ui.activity.CommentActivity;
 import wellalio.kaytrip.com.mvp.ui.activity.LoginActivity;
 import wellalio.kaytrip.com.mvp.ui.activity.NewShopDetailActivity;
@@ -321,6 +323,48 @@ public class ShopPageJobsTest extends AppTestSupport {
         idleUntil(() -> ShadowWXAPIFactory.sent.size() == 2);
         assertEquals("pages/show/show?id=3",
                 ((WXMiniProgramObject) ((SendMessageToWX.Req) ShadowWXAPIFactory.sent.get(1)).message.mediaObject).path);
+
+        // An empty app id from the server is not shared with, nor asked for again: one popup, closed.
+        ArticleDActivity article = open(ArticleDActivity.class, "1");
+        idleUntil(() -> texts(article).contains("KayTrip编辑部"));
+        SPUtils.getInstance().remove("app_id");
+        List<View> popups = new ArrayList<>();
+        ((ViewGroup) article.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                popups.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        serverAppId("");
+        try {
+            tap(article.findViewById(R.id.imageRight));
+            idleUntil(() -> !texts(article).contains("分享中.."));
+            long settled = System.currentTimeMillis() + 1000;
+            idleUntil(() -> System.currentTimeMillis() > settled);
+        } finally {
+            serverAppId("wx0000000000local");
+        }
+        assertEquals(1, popups.size());
+        assertEquals(2, ShadowWXAPIFactory.sent.size());
+    }
+
+    /** Sets the WeChat app id the replacement server hands out, in its seed outside the sandbox. */
+    private static void serverAppId(String id) {
+        try {
+            Field seed = ClassLoader.getSystemClassLoader().loadClass("stubs.server.Data").getDeclaredField("seed");
+            seed.setAccessible(true);
+            Field config = seed.getType().getDeclaredField("config");
+            config.setAccessible(true);
+            Field appId = config.getType().getDeclaredField("wechat_appid");
+            appId.setAccessible(true);
+            appId.set(config.get(seed.get(null)), id);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -44,12 +44,13 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 // Only form-encoded POST bodies are rebuilt. JSON and multipart bodies, and every
                 // other method, pass through as they are.
                 if (request.body() instanceof FormBody) {
-                    //POST 表单请求按原有字段重新构建表单
+                    //POST 表单请求按原有字段重新构建表单,并附加 client_salt
                     FormBody.Builder builder = new FormBody.Builder();
                     FormBody formBody = (FormBody) request.body();
                     for (int i = 0; i < formBody.size(); i++) {
                         builder.add(formBody.name(i), formBody.value(i));
                     }
+                    builder.add("client_salt", client_salt);
                     formBody = builder.build();
                     request = chain.request().newBuilder().post(formBody).build();
                     return request;

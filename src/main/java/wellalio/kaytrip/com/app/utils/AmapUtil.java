@@ -60,7 +60,7 @@ public class AmapUtil {
             StringBuffer stringBuffer = new StringBuffer()
                     .append("baidumap://map/geocoder?")
                     .append("location=").append(loc_map.get(GCJO2_LAT)).append(",").append(loc_map.get(GCJO2_LNG))
-                    .append("&name=").append(loc_map.get(DESTINATION))
+                    .append("&name=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION))))
                     .append("&coord_type=gcj02");
             Uri uri = Uri.parse(stringBuffer.toString());
             Intent intent = new Intent();
@@ -103,7 +103,7 @@ public class AmapUtil {
                     .append("sourceApplication=").append("{你的应用名称}&")  //非必须，自己应用的名字
                     .append("dlat=").append(loc_map.get(GCJO2_LAT)).append("&")
                     .append("dlon=").append(loc_map.get(GCJO2_LNG)).append("&")
-                    .append("dname=").append(loc_map.get(DESTINATION)).append("&")
+                    .append("dname=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION)))).append("&")
                     .append("dev=0&m=0&t=0");
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -123,7 +123,7 @@ public class AmapUtil {
             // like the other methods.
             StringBuffer stringBuffer = new StringBuffer()
                     .append("qqmap://map/routeplan?type=drive")
-                    .append("&to=").append(loc_map.get(DESTINATION))
+                    .append("&to=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION))))
                     .append("&tocoord=").append(loc_map.get(GCJO2_LAT)).append(",").append(loc_map.get(GCJO2_LNG))
                     .append("&referer={你的应用名称}");
             Intent intent = new Intent();

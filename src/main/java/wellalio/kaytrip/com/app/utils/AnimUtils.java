@@ -40,7 +40,7 @@ public class AnimUtils {
 
         ViewAnimator.animate(yuandian)
                 .path(path)
-                .alpha(250f, 0)
+                .alpha(1f, 0)
                 .rotation(-360f)
                 .accelerate()
                 .duration(500)

@@ -35,7 +35,9 @@ public class LoadingDialog {
         if (TextUtils.isEmpty(title)) {
             title = "加载中..";
         }
-        // The singleton keeps this popup, and so its Context, until dismissDialog runs.
+        // The singleton keeps this popup, and so its Context, until dismissDialog runs. A popup
+        // still showing is closed first, as it could not be reached once replaced.
+        dismissDialog();
         basePopupView = new XPopup.Builder(context)
                 .asLoading(title)
                 .show();

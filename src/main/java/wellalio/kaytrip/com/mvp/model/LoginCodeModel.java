@@ -41,8 +41,8 @@ public class LoginCodeModel extends BaseModel implements LoginCodeContract.Model
     public Observable<PhoneCaptcha> phoneCaptcha(String country_code, String number) {
         // The request is signed with the lowercase MD5 of the parameters plus the stored client salt
         String body = new StringBuilder().append("country_code=").append(country_code).append("&").append("number=").append(number).append("&").append("client_salt=").append(SPUtils.getInstance().getString("client_salt")).toString();
-        // Only the digest is sent with the request. The salt itself is never passed to the
-        // service.
+        // Only the digest is passed to the service. The salt itself goes only as the client_salt
+        // field that GlobalHttpHandlerImpl adds to every form post.
         String sign = EncryptUtils.encryptMD5ToString(body).toLowerCase();
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .phoneCaptcha(country_code, number, sign);

@@ -62,8 +62,8 @@ public class PersonalDataModel extends BaseModel implements PersonalDataContract
         // The file body is tagged multipart/form-data as a whole, not with the file's own media
         // type.
         RequestBody filebody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        // Reads the salt from default shared preferences. It is null if no salt was ever stored.
-        String client_salt = SPUtils.getInstance().getString("client_salt",null);
+        // Reads the salt from default shared preferences. It is empty if no salt was ever stored.
+        String client_salt = SPUtils.getInstance().getString("client_salt","");
         // _method=PUT is only an ordinary form field. The HTTP verb comes from the CommonService
         // declaration. Only the parts are passed on, so the boundary and content type are left to
         // the service.

@@ -71,12 +71,11 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdContract.Model, C
                         }
                     }
 
-                    // This overrides ErrorHandleSubscriber's handling without super, so the
-                    // injected RxErrorHandler never sees the error. Network failures also show the
-                    // password toast.
+                    // A failed request is not a wrong password: the injected RxErrorHandler
+                    // reports it.
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtils.showShort("密码有误！");
+                        super.onError(t);
                     }
                 });
     }

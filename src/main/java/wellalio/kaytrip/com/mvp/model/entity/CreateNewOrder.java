@@ -22,10 +22,15 @@ public class CreateNewOrder {
 
     public static class DataBean {
         private int id;
+        private double total_price;
         private GetStoreBean get_store;
 
         public int getId() {
             return id;
+        }
+
+        public double getTotal_price() {
+            return total_price;
         }
 
         public GetStoreBean getGet_store() {

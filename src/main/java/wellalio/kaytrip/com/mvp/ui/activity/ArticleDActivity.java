@@ -222,7 +222,8 @@ public class ArticleDActivity extends BaseActivity<ArticleDPresenter> implements
     List<ArticleD.StoreWithBean> storeWithBeans = new ArrayList<>();
 
     /**
-     * Shares if an app id is cached. Otherwise it fetches one, and getWeChat calls back here.
+     * Shares if an app id is cached. Otherwise it fetches one, and getWeChat calls back here with
+     * a non-empty one.
      */
     private void shareWeChat() {
         String appId = SPUtils.getInstance().getString("app_id", "");
@@ -239,10 +240,12 @@ public class ArticleDActivity extends BaseActivity<ArticleDPresenter> implements
 
     @Override
     public void getWeChat(WechatMobileApp.DataBean dataBean) {
-        // Caching the id sends the repeated call into the share branch. An empty appid sends it
-        // back to the fetch branch.
+        // Caching the id sends the repeated call into the share branch. An empty appid is not
+        // shared with, so it is not fetched again either.
         SPUtils.getInstance().put("app_id", dataBean.getAppid());
-        shareWeChat();
+        if (!TextUtils.isEmpty(dataBean.getAppid())) {
+            shareWeChat();
+        }
     }
 
     /**

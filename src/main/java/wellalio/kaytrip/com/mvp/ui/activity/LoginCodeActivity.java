@@ -61,6 +61,10 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
     LoadingDialog loadingDialog;
     private List<Options.DataBean.PhoneNumberCountryCodesNewBean> countryCodes;
     private String country_code;
+    /**
+     * True while the resend countdown runs; the phone watcher leaves the button disabled then.
+     */
+    private boolean counting;
 
     /**
      * A 60-second countdown that ticks every second. Integer division truncates, so 59,999 ms
@@ -77,6 +81,7 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
             // When the countdown ends, the button is re-enabled so a new code can be requested.
             btnCode.setText("重新发送");
             btnCode.setEnabled(true);
+            counting = false;
         }
     };
 
@@ -120,7 +125,7 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.length() > 0) {
+                if (editable.length() > 0 && !counting) {
                     btnCode.setEnabled(true);
                 } else {
                     btnCode.setEnabled(false);
@@ -222,6 +227,7 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
         // The button stays disabled until the timer's onFinish re-enables it.
         ToastUtils.showShort("发送成功！");
         btnCode.setEnabled(false);
+        counting = true;
         timer.start();
     }
 

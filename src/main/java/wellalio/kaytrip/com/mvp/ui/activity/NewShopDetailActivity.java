@@ -333,10 +333,12 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
 
     @Override
     public void getWeChat(WechatMobileApp.DataBean dataBean) {
-        // Caching the id first sends the following shareWeChat() down the direct branch. It
-        // returns to getWeChat() only if the returned appid is empty.
+        // Caching the id first sends the following shareWeChat() down the direct branch. An
+        // empty appid is not shared with, so it is not fetched again either.
         SPUtils.getInstance().put("app_id", dataBean.getAppid());
-        shareWeChat();
+        if (!TextUtils.isEmpty(dataBean.getAppid())) {
+            shareWeChat();
+        }
     }
 
     /**

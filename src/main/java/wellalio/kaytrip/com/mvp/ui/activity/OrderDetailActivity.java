@@ -154,6 +154,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     @OnClick({R.id.textShopName, R.id.viewComment, R.id.viewLogistics, R.id.textSure, R.id.viewPhone})
     public void onViewClicked(View view) {
+        // Until the order has loaded there is nothing to act on.
+        if (myOrderInfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.textShopName:
                 ShopDetailActivity.startShopDetailActivity(this, myOrderInfo.getGet_store().getId() + "");

@@ -325,6 +325,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
                 }else if(pay_type == PAY_TYPE_XJ){
                     // Cash makes no server call; the order is left as is and the screen closes.
                     ToastUtils.showShort("你的订单已确认，配送时请支付现金");
+                    loadingDialog.dismissDialog();
                     finish();
                 }else{
                     mPresenter.orderPay(SPUtils.getInstance().getString("api_token"),order_id,""+pay_type,"2","","");

@@ -324,7 +324,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
      */
     private void shareWeChat() {
         // The app id is cached in preferences. When it is empty, the presenter fetches it, and
-        // getWeChat stores it and calls this method again.
+        // getWeChat stores it and, when it is not empty, calls this method again.
         String mAppId = SPUtils.getInstance().getString("app_id", "");
         if (!TextUtils.isEmpty(mAppId)) {
             api = WXAPIFactory.createWXAPI(this, mAppId, true);
@@ -350,7 +350,9 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
     @Override
     public void getWeChat(WechatMobileApp.DataBean bean) {
         SPUtils.getInstance().put("app_id", bean.getAppid());
-        shareWeChat();
+        if (!TextUtils.isEmpty(bean.getAppid())) {
+            shareWeChat();
+        }
     }
 
     @Override

@@ -116,10 +116,10 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     private double mPrice;
     private double allPrice = 0;
     /**
-     * Goods subtotal, possibly coupon-discounted; 0 means it must be recomputed from
+     * Goods subtotal, possibly coupon-discounted; negative means it must be recomputed from
      * storeProducts.
      */
-    private double rePrice;
+    private double rePrice = -1;
     private double result_price = 0;
 
     List<String> mPost = new ArrayList<>();
@@ -209,10 +209,11 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
 
 
     /**
-     * Recomputes the payable total and the fee line. rePrice is the goods subtotal; 0 means "not
-     * yet known", so it is rebuilt from storeProducts. Any non-zero value, including a
-     * coupon-discounted one, is reused as is. Example: 2 × "3.50" plus 1 × "4.00" gives 11.0; with
-     * a limit of 15, a fee of 2.5 and mPrice 1.2, the total is 11 + 2.5 + 1.2 = 14.7.
+     * Recomputes the payable total and the fee line. rePrice is the goods subtotal; negative means
+     * "not yet known", so it is rebuilt from storeProducts. Any other value, including a
+     * coupon-discounted one or a free coupon's 0, is reused as is. Example: 2 × "3.50" plus
+     * 1 × "4.00" gives 11.0; with a limit of 15, a fee of 2.5 and mPrice 1.2, the total is
+     * 11 + 2.5 + 1.2 = 14.7.
      */
     private void setPrice(boolean send) {
         allPrice = 0;
@@ -220,7 +221,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
 
         // Skipping the rebuild when rePrice is set is what keeps a coupon price applied across
         // later delivery and postcode changes.
-        if (rePrice == 0) {
+        if (rePrice < 0) {
+            rePrice = 0;
             for (CategoryGoodsList.DataBean.ListBean goods : storeProducts) {
                 rePrice = rePrice + (goods.getNum() * (Double.parseDouble(goods.getPrice())));
             }
@@ -259,7 +261,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
             textFee.setText("免配送费");
         }
 
-        // result_price is what the user sees and what is later handed to the payment screen.
+        // result_price is what the user sees; the payment screen takes the order's own total.
         result_price = allPrice;
 
         SpanUtils.with(textAllPrice).append("€").setFontSize(12, true).append(String.valueOf(result_price)).create();
@@ -497,9 +499,9 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     @Override
     public void createNewOrder(CreateNewOrder.DataBean result) {
         ToastUtils.showShort("生成订单成功！");
-        // The amount passed on is the locally computed result_price, not a value from the order
-        // response.
-        PayOrderActivity.startPayOrderActivity(SureOrderActivity.this, result.getId() + "", result_price + "", result.getGet_store().getName(), result.getGet_store().getId() + "", shopDetail.getIs_support_cash());
+        // The amount passed on is the order's total from the response, which follows the coupon
+        // code actually sent, not the locally computed result_price.
+        PayOrderActivity.startPayOrderActivity(SureOrderActivity.this, result.getId() + "", result.getTotal_price() + "", result.getGet_store().getName(), result.getGet_store().getId() + "", shopDetail.getIs_support_cash());
         finish();
     }
 
@@ -507,7 +509,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     public void checkCoupon(CheckCoupon.DataBean result) {
         if (result.getCode_status() == 200) {
             ToastUtils.showShort("有效优惠券");
-            // The coupon price from the server replaces the subtotal. Because it is non-zero,
+            // The coupon price from the server replaces the subtotal. Because it is not negative,
             // setPrice keeps it instead of recomputing from the goods.
             rePrice = (double) result.getResult_price();
             setPrice(sendShop);

@@ -65,8 +65,7 @@ public class CityPickAdapter extends BaseQuickAdapter<CityWithLetter, BaseViewHo
                     SPUtils.getInstance().put("city_id_choose", item.getData().get(position).getId() + "");
                     SPUtils.getInstance().put("city_name_choose", item.getData().get(position).getName_cn());
                     SPUtils.getInstance().put("city_name_en_choose", item.getData().get(position).getName_en());
-                    // Both modes write the same city_name_local key.
-                    SPUtils.getInstance().put("city_name_local", item.getData().get(position).getName_local());
+                    SPUtils.getInstance().put("city_name_local_choose", item.getData().get(position).getName_local());
                     EventBus.getDefault().post("", "choose_city");
                 }
             }

@@ -25,8 +25,8 @@ public class MyOrderGoodsAdapter extends BaseQuickAdapter<MyOrderList.DataBean.G
     @Override
     protected void convert(BaseViewHolder helper, MyOrderList.DataBean.GetItemsBean item) {
         ImageView imageGood = helper.getView(R.id.imageGood);
-        // An item without product details gets no image request. Its name below is still set
-        // either way.
+        // An item without product details gets no image request, only the placeholder in place of
+        // a recycled row's picture. Its name below is still set either way.
         if (item.getGet_products() != null) {
             //默认加在 App 部分的配置信息
             AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
@@ -40,6 +40,8 @@ public class MyOrderGoodsAdapter extends BaseQuickAdapter<MyOrderList.DataBean.G
                     .placeholder(R.mipmap.img_zw_1)
                     .imageView(imageGood)
                     .build());
+        } else {
+            imageGood.setImageResource(R.mipmap.img_zw_1);
         }
         helper.setText(R.id.textGoodName, item.getProduct_name());
     }

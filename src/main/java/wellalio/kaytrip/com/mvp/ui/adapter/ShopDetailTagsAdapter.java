@@ -21,9 +21,11 @@ public class ShopDetailTagsAdapter extends BaseQuickAdapter<String, BaseViewHold
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.textTag, item);
         TextView textTag = helper.getView(R.id.textTag);
-        // Only positions 0 and 1 touch the selected state; later positions leave it as it is.
+        // Only positions 0 and 1 are drawn selected; a recycled row at a later position is cleared.
         if (helper.getAdapterPosition() < 2) {
             textTag.setSelected(true);
+        } else {
+            textTag.setSelected(false);
         }
     }
 }

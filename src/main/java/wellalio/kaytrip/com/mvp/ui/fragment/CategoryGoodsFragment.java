@@ -129,16 +129,19 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
         });
         ArmsUtils.configRecyclerView(mRecyclerView, new LinearLayoutManager(mContext));
 
-        // Two footers are inflated because one view cannot be added to both adapters.
+        // Two footers are inflated because one view cannot be added to both adapters. The injected
+        // goods adapter outlives a recreated view, so its earlier footer goes first.
         View foot = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
         View footTow = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
+        categoryListAdapter.removeAllFooterView();
         categoryListAdapter.addFooterView(foot);
         categoryAdapter.addFooterView(footTow);
         mRecyclerView.setAdapter(categoryListAdapter);
 
 
         // On idle or drag, the category matching the first visible goods row is highlighted.
-        // Settling is ignored.
+        // Settling is ignored. A reused view keeps its list, so the earlier listener goes first.
+        mRecyclerView.clearOnScrollListeners();
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -241,14 +244,14 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
 
     /**
      * Leaves exactly one category selected. On an empty list nothing is selected and no refresh is
-     * triggered. scrollPos must be below datas.size().
+     * triggered. A scrollPos past a shorter reloaded list selects the last category.
      */
     private void setListCategory() {
         for (CategoryGoodsList.DataBean bean : datas) {
             bean.setSelect(false);
         }
         if (datas.size() > 0) {
-            datas.get(scrollPos).setSelect(true);
+            datas.get(Math.min(scrollPos, datas.size() - 1)).setSelect(true);
             categoryAdapter.notifyDataSetChanged();
         }
 

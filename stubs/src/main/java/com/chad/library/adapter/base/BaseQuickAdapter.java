@@ -111,6 +111,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() > 0) {
+            footerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     public void openLoadAnimation(int animationType) {
         this.animation = animationType;
     }
