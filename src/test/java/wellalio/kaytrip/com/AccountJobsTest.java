@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs (J25–J33, J38, J39, J47) through their screens against the replacement server. */
+/** The account jobs through their screens against the replacement server. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest extends AppTestSupport {
     /** The texts the server's SMS stand-in logs (the server runs outside the sandbox; the log manager is shared). */
@@ -100,7 +100,7 @@ public class AccountJobsTest extends AppTestSupport {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // ---- J25 my tab -------------------------------------------------------------------------
+    // ---- my tab -------------------------------------------------------------------------
 
     @Test
     public void myTabShowsTheGuestThenTheAccountAfterLogin() {
@@ -131,7 +131,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals(SystemSetupActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    // ---- J26 password login ------------------------------------------------------------------
+    // ---- password login ------------------------------------------------------------------
 
     @Test
     public void passwordLoginTakesTheDialCodeFromTheOptionsAndNeedsThePolicy() {
@@ -154,7 +154,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(token().isEmpty());
     }
 
-    // ---- J27 SMS-code login --------------------------------------------------------------------
+    // ---- SMS-code login --------------------------------------------------------------------
 
     @Test
     public void codeLoginLogsInAKnownNumberAndSendsANewOneToRegister() {
@@ -181,7 +181,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(register.getStringExtra("signature").isEmpty());
     }
 
-    // ---- J28 register --------------------------------------------------------------------------
+    // ---- register --------------------------------------------------------------------------
 
     @Test
     public void registerSetsThePasswordOfTheNewNumber() {
@@ -208,7 +208,7 @@ public class AccountJobsTest extends AppTestSupport {
         idleUntil(login::isFinishing);
     }
 
-    // ---- J29 edit profile ----------------------------------------------------------------------
+    // ---- edit profile ----------------------------------------------------------------------
 
     @Test
     public void editProfileSavesNameGenderBirthdayAndCity() {
@@ -261,7 +261,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("Unter den Linden 1", text(again, R.id.editAddress));
     }
 
-    // ---- J30 change or set password ------------------------------------------------------------
+    // ---- change or set password ------------------------------------------------------------
 
     @Test
     public void changePasswordAsksForTheOldOneAndSetPasswordDoesNot() {
@@ -298,7 +298,7 @@ public class AccountJobsTest extends AppTestSupport {
         passwordLogin("86", "13800138000", "first123");
     }
 
-    // ---- J31 my reviews ------------------------------------------------------------------------
+    // ---- my reviews ------------------------------------------------------------------------
 
     @Test
     public void myReviewsListTheUsersReviewsAndOpenTheirShop() {
@@ -316,7 +316,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("4", shop.getStringExtra("id"));
     }
 
-    // ---- J32 contact us ------------------------------------------------------------------------
+    // ---- contact us ------------------------------------------------------------------------
 
     @Test
     public void contactUsOpensFromTheMyTab() {
@@ -327,7 +327,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("联系我们", contact.getTitle().toString());
     }
 
-    // ---- J33 settings and logout ---------------------------------------------------------------
+    // ---- settings and logout ---------------------------------------------------------------
 
     @Test
     public void logoutReachesTheMyTabTheOrdersAndTheFavourites() {
@@ -353,7 +353,7 @@ public class AccountJobsTest extends AppTestSupport {
         idleUntil(() -> texts(main).contains("去登录"));
     }
 
-    // ---- J38 feedback --------------------------------------------------------------------------
+    // ---- feedback --------------------------------------------------------------------------
 
     @Test
     public void feedbackOpensFromItsStartCall() {
@@ -363,7 +363,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("意见反馈", feedback.getTitle().toString());
     }
 
-    // ---- J39 WeChat login ----------------------------------------------------------------------
+    // ---- WeChat login ----------------------------------------------------------------------
 
     @Test
     public void weChatLoginHandsOverToWeChatAndShowsTheRefusedSignIn() {
@@ -400,7 +400,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(token().isEmpty());
     }
 
-    // ---- J47 change avatar ---------------------------------------------------------------------
+    // ---- change avatar ---------------------------------------------------------------------
 
     @Test
     public void changeAvatarUploadsThePickedPictureAndShowsIt() throws Exception {

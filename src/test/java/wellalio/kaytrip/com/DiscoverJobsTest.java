@@ -36,13 +36,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wellalio.kaytrip.com.HomeJobsTest.names;
 
-/** Shop lists, articles, hot tags and web pages (J7, J23, J24, J35, J48). */
+/** Shop lists, articles, hot tags and web pages. */
 @RunWith(AppTestRunner.class)
 public class DiscoverJobsTest extends HomeJobsSupport {
 
     @Test
-    public void j7ShopListRefreshesAndPagesToTheEnd() {
-        // Vienna, as changing the city (J6) stores it: 12 shops, two pages.
+    public void shopListRefreshesAndPagesToTheEnd() {
+        // Vienna, as changing the city stores it: 12 shops, two pages.
         SPUtils.getInstance().put("city_id", "401");
         SPUtils.getInstance().put("city_name", "维也纳");
         MainActivity main = main();
@@ -70,7 +70,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j7ProductListOpensTheOrderingPageAndMarksClosedShops() {
+    public void productListOpensTheOrderingPageAndMarksClosedShops() {
         MainActivity main = main();
         tap(main, "外卖");
         ShopListActivity list = open(ShopListActivity.class, started(ShopListActivity.class));
@@ -95,7 +95,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j23ArticlesListAndOpen() {
+    public void articlesListAndOpen() {
         MainActivity main = main();
         // A tap on the tab: Robolectric's TabHost keeps the indicators outside the TabWidget, so
         // the tab is selected as the TabWidget's click listener does.
@@ -113,7 +113,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j24ArticleShowsItsShops() {
+    public void articleShowsItsShops() {
         ArticleDActivity article = open(ArticleDActivity.class, new Intent(app(), ArticleDActivity.class).putExtra("id", "1"));
         idleUntil(() -> shows(article, "川味小厨"));
         assertTrue(texts(article).containsAll(Arrays.asList("KayTrip编辑部", "金龙酒家")));
@@ -132,7 +132,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j35HotTagsScreenListsTagsWithCounts() {
+    public void hotTagsScreenListsTagsWithCounts() {
         HotTagsActivity.startHotTagsActivity(main());
         HotTagsActivity tags = open(HotTagsActivity.class, started(HotTagsActivity.class));
         idleUntil(() -> shows(tags, "咖啡(11)"));
@@ -160,7 +160,7 @@ public class DiscoverJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j48WebPagesReachTheWebView() {
+    public void webPagesReachTheWebView() {
         StartActivity start = open(StartActivity.class, new Intent(app(), StartActivity.class));
         idleUntil(() -> start.findViewById(R.id.tv_content) != null);
         tapLink(start.findViewById(R.id.tv_content), "《佳肴汇隐私保护指引》");

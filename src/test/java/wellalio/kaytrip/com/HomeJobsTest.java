@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home tab jobs: banners, the entry grid, search, hot tags, city change and locating (J2-J6, J43). */
+/** Home tab jobs: banners, the entry grid, search, hot tags, city change and locating. */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest extends HomeJobsSupport {
 
@@ -68,7 +68,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j2BannerOpensItsShop() {
+    public void bannerOpensItsShop() {
         MainActivity main = main();
         idleUntil(() -> shows(main, "金龙酒家 · 编辑推荐"));
         ViewPager pager = (ViewPager) ((Banner) main.findViewById(R.id.banner)).getChildAt(0);
@@ -84,7 +84,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j3GridEntriesOpenTheirListsAndPages() {
+    public void gridEntriesOpenTheirListsAndPages() {
         MainActivity main = main();
         idleUntil(() -> shows(main, "骑手招聘"));
         // title, tag, is_products, the Munich shops the list shows
@@ -116,7 +116,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j4SearchByKeywordPagesThroughResults() {
+    public void searchByKeywordPagesThroughResults() {
         MainActivity main = main();
         tap(home(main, R.id.viewSearch));
         idleUntil(() -> popup(main, SearchShopPopupView.class) != null && shows(main, "咖啡"));
@@ -154,7 +154,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j5HotTagInTheSearchPopupListsItsShops() {
+    public void hotTagInTheSearchPopupListsItsShops() {
         MainActivity main = main();
         tap(home(main, R.id.viewSearch));
         idleUntil(() -> popup(main, SearchShopPopupView.class) != null && shows(main, "中餐"));
@@ -172,7 +172,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j6ChangeCityFromTheLetterList() {
+    public void changeCityFromTheLetterList() {
         MainActivity main = main();
         tap(home(main, R.id.viewAddress));
         Intent intent = started(CityPickActivity.class);
@@ -196,7 +196,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j6ChangeCityFromTheSearchPopup() {
+    public void changeCityFromTheSearchPopup() {
         MainActivity main = main();
         tap(home(main, R.id.viewAddress));
         CityPickActivity pick = open(CityPickActivity.class, started(CityPickActivity.class));
@@ -233,7 +233,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j43LocatedCityIsOfferedAndSwitchedTo() {
+    public void locatedCityIsOfferedAndSwitchedTo() {
         locateAt(52.5205, 13.4049);
         MainActivity main = main();
         idleUntil(() -> shows(main, "定位到您在柏林,是否切换至该城市进行寻味?"));
@@ -254,7 +254,7 @@ public class HomeJobsTest extends HomeJobsSupport {
     }
 
     @Test
-    public void j43NoOfferForTheCurrentCityAndTheFailures() {
+    public void noOfferForTheCurrentCityAndTheFailures() {
         // Located in the current city (the default Munich): no offer to switch to it.
         locateAt(48.1372, 11.5756);
         MainActivity inMunich = main();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: food near the user's position, on a map page and a list page. */
+/** Food near the user's position, on a map page and a list page. */
 @RunWith(AppTestRunner.class)
 public class NearbyJobsTest extends AppTestSupport {
     private final Application app = RuntimeEnvironment.getApplication();

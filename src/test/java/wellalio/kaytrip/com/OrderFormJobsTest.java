@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J13 to J17: the delivery shop, its cart, the way to the order form and the order form. */
+/** The delivery shop, its cart, the way to the order form and the order form. */
 @RunWith(AppTestRunner.class)
 public class OrderFormJobsTest extends AppTestSupport {
 
@@ -81,8 +81,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         for (String id : placed) get("store-products/cancel-order?order_id=" + id + "&api_token=" + token);
         SPUtils.getInstance().clear();
     }
-
-    // ---- J13 ----
 
     @Test
     public void deliveryShopOpensFromTheTakeawayListWithMenuAndShopInfo() {
@@ -128,8 +126,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals("网络异常！", toast());
         assertFalse(texts(missing).contains("点菜"));
     }
-
-    // ---- J14 ----
 
     @Test
     public void cartFillsAcrossCategoriesUpToTheMinimumAndFreeDelivery() {
@@ -185,8 +181,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals(String.valueOf(stock), count(shop));
     }
 
-    // ---- J15 ----
-
     @Test
     public void checkoutRefusesAnEmptyCartAndAsksForLoginFirst() {
         consent();
@@ -216,8 +210,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals(2, ((wellalio.kaytrip.com.mvp.model.entity.CategoryGoodsList.DataBean.ListBean) cart.get(0)).getNum());
         assertEquals("亚洲生鲜超市", ((wellalio.kaytrip.com.mvp.model.entity.ShopDetial.DataBean) order.getSerializableExtra("ShopDetial")).getName());
     }
-
-    // ---- J16 ----
 
     @Test
     public void deliveryOrderIsPlacedAtTheServersPricesAndHandedToPayment() throws Exception {
@@ -304,8 +296,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    // ---- J17 ----
-
     @Test
     public void couponIsQuotedBeforeOrderingAndKeepsTheChosenShipping() throws Exception {
         logIn();
@@ -362,8 +352,6 @@ public class OrderFormJobsTest extends AppTestSupport {
         assertEquals("有效优惠券", coupon(form, "welcome5"));
         assertEquals("€14.0", text(form, R.id.textAllPrice));
     }
-
-    // ---- J37 ----
 
     /** Takes what the simple product list hands over on the event bus. */
     static class Cart {

@@ -128,7 +128,7 @@ public class PaymentJobsTest extends AppTestSupport {
                 .putExtra("price", order.getString("total_price")).putExtra("store_name", "亚洲生鲜超市")
                 .putExtra("store_id", "3").putExtra("is_support_cash", cash);
         PayOrderActivity pay = open(PayOrderActivity.class, i);
-        // The screen is ready once the Braintree token is fetched and its fragment is in place (J41).
+        // The screen is ready once the Braintree token is fetched and its fragment is in place.
         idleUntil(() -> pay.getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BraintreeFragment));
         return pay;
     }
@@ -233,7 +233,7 @@ public class PaymentJobsTest extends AppTestSupport {
         return null;
     }
 
-    // ---- J18 pay, J41 the Braintree part ----
+    // ---- pay, the Braintree part ----
 
     @Test
     public void payScreenHandsWeChatPayToTheSdkTakesCashAndRefusesTheClosedMethods() throws Exception {
@@ -262,7 +262,7 @@ public class PaymentJobsTest extends AppTestSupport {
         assertEquals(View.GONE, pay(order, "0").findViewById(R.id.viewXJ).getVisibility());
     }
 
-    // ---- J19 coupon at payment ----
+    // ---- coupon at payment ----
 
     @Test
     public void couponAtPaymentLowersThePriceOnlyForAValidCode() throws Exception {
@@ -288,7 +288,7 @@ public class PaymentJobsTest extends AppTestSupport {
         call("GET", "/api/store-products/cancel-order", "api_token=" + token + "&order_id=" + order.getInt("id"));
     }
 
-    // ---- J20 my orders by status ----
+    // ---- my orders by status ----
 
     @Test
     public void ordersTabAsksToLogInThenListsEachStatus() throws Exception {
@@ -317,7 +317,7 @@ public class PaymentJobsTest extends AppTestSupport {
         assertFalse(texts(paid).contains("去支付"));
     }
 
-    // ---- J21 cancel an unpaid order ----
+    // ---- cancel an unpaid order ----
 
     @Test
     public void unpaidOrderRowPaysOrCancelsWithoutAsking() throws Exception {
@@ -343,7 +343,7 @@ public class PaymentJobsTest extends AppTestSupport {
         assertTrue(texts(row(cancelled, id)).contains("查看订单"));
     }
 
-    // ---- J22 order detail and its actions ----
+    // ---- order detail and its actions ----
 
     @Test
     public void orderDetailShowsEachStateAndLeadsToPayReviewCourierAndCall() throws Exception {
@@ -413,7 +413,7 @@ public class PaymentJobsTest extends AppTestSupport {
         return d;
     }
 
-    // ---- J40 WeChat pay returns ----
+    // ---- WeChat pay returns ----
 
     @Test
     public void weChatPaySuccessClosesThePayScreensAndReloadsTheListsWhileTheServerWaits() throws Exception {

@@ -81,7 +81,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The restaurant page jobs (J8–J12, J36, J42, J44–J46) against the replacement server, as seeded. */
+/** The restaurant page jobs against the replacement server, as seeded. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShopPageJobsTest.ShadowWXAPIFactory.class, instrumentedPackages = "com.tencent.mm.opensdk.openapi")
 public class ShopPageJobsTest extends AppTestSupport {
