@@ -19,11 +19,11 @@ public interface AppointmentContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         /**
-         * Every booking field is a String, including date, time and seatConunt, so callers must
-         * format them before the call.
+         * Every booking field is a String, including numberOfPeople, date and timeFrame, so callers
+         * must format them before the call.
          */
-        Observable<SeatReservations> seatReservations(String shopId, String seatDate, String seatTime,
-                                              String seatConunt, String seatName, String phone,
-                                              String goodsInfo);
+        Observable<SeatReservations> seatReservations(String shopId, String numberOfPeople, String date,
+                                              String timeFrame, String contactName, String phone,
+                                              String token);
     }
 }

@@ -27,6 +27,6 @@ public interface CategoryGoodsContract {
 
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
-        Observable<CategoryGoodsList> getCategory(String article);
+        Observable<CategoryGoodsList> getCategory(String storeId);
     }
 }

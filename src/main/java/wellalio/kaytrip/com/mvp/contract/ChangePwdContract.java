@@ -18,6 +18,6 @@ public interface ChangePwdContract {
         /**
          * Takes the new password twice, as newpwd and newpwd2, alongside the old one.
          */
-        Observable<ChangePwd> changePwd(String userId, String oldpwd, String newpwd, String newpwd2);
+        Observable<ChangePwd> changePwd(String token, String oldpwd, String newpwd, String newpwd2);
     }
 }

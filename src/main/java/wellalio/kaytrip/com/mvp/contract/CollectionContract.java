@@ -18,6 +18,6 @@ public interface CollectionContract {
 
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
-        Observable<Favorites> favorites(String favorite_type,int page);
+        Observable<Favorites> favorites(String token,int page);
     }
 }

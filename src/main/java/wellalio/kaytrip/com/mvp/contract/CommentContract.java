@@ -13,8 +13,8 @@ import java.util.List;
 import wellalio.kaytrip.com.mvp.model.entity.AddEvaluation;
 
 /**
- * A review is submitted in one call with the image files, the text, an int rating, the order and
- * store ids, and the token.
+ * A review is submitted in one call with the image files, the store id, an int rating, the
+ * per-person price, the comment text, and the token.
  */
 public interface CommentContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -25,7 +25,7 @@ public interface CommentContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //提交评论
-        Observable<AddEvaluation> evaluations(List<File> imageList, String content, int rating,
-                                                     String orderId, String storeId, String token);
+        Observable<AddEvaluation> evaluations(List<File> imageList, String storeId, int rating,
+                                                     String perPersonPrice, String comment, String token);
     }
 }

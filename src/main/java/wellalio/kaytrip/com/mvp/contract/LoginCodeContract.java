@@ -27,8 +27,8 @@ public interface LoginCodeContract {
         /**
          * Returns AuthPhoneCode, but the View's success callback takes LoginDataBean instead.
          */
-        Observable<AuthPhoneCode> authPhone(String phoneNum, String code, String type);//验证短信验证码（登录、注册）
+        Observable<AuthPhoneCode> authPhone(String countryCode, String phoneNum, String code);//验证短信验证码（登录、注册）
 
-        Observable<PhoneCaptcha> phoneCaptcha(String phoneNum, String type);//请求后台发送手机短信
+        Observable<PhoneCaptcha> phoneCaptcha(String countryCode, String phoneNum);//请求后台发送手机短信
     }
 }

@@ -11,8 +11,8 @@ import wellalio.kaytrip.com.mvp.model.entity.WeChatAuth;
 import wellalio.kaytrip.com.mvp.model.entity.WechatMobileApp;
 
 /**
- * Two login paths, WeChat authorization and username with password, return their own types, while
- * the View receives LoginDataBean.
+ * Two login paths, WeChat authorization and phone number with password, return their own types,
+ * while the View receives LoginDataBean.
  */
 public interface LoginContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -33,6 +33,6 @@ public interface LoginContract {
 
         Observable<WechatMobileApp> wechatMobileApp();
 
-        Observable<TokenPwd> tokenPwd(String username, String password, String admin_username);//登录接口
+        Observable<TokenPwd> tokenPwd(String countryCode, String phoneNum, String password);//登录接口
     }
 }

@@ -19,6 +19,6 @@ public interface MyContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //获取个人信息
-        Observable<UsersMe> getUsers(String userId);
+        Observable<UsersMe> getUsers(String token);
     }
 }

@@ -9,7 +9,7 @@ import wellalio.kaytrip.com.mvp.model.entity.ShopDetial;
 import wellalio.kaytrip.com.mvp.model.entity.WechatMobileApp;
 
 /**
- * Like ShopDetailContract without favorites; storeDetail takes userId besides shopId, and both
+ * Like ShopDetailContract without favorites; storeDetail takes the token besides shopId, and both
  * callbacks get unwrapped DataBeans.
  */
 public interface NewShopDetailContract {
@@ -23,7 +23,7 @@ public interface NewShopDetailContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         // 获取店铺详情
-        Observable<ShopDetial> storeDetail(String shopId, String userId);
+        Observable<ShopDetial> storeDetail(String shopId, String token);
 
 
         Observable<WechatMobileApp> wechatMobileApp();

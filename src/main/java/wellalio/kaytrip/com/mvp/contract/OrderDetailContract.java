@@ -20,6 +20,6 @@ public interface OrderDetailContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //获取订单详情
-        Observable<MyOrderInfo> myOrderInfo(String orderId, String token);
+        Observable<MyOrderInfo> myOrderInfo(String token, String orderId);
     }
 }

@@ -24,9 +24,9 @@ public interface OrderListContract {
         /**
          * status is passed as a String.
          */
-        Observable<MyOrderList> myOrderList(String status, String token);
+        Observable<MyOrderList> myOrderList(String token, String status);
 
         //取消订单
-        Observable<CurJson> cancelOrder(String orderId, String token);
+        Observable<CurJson> cancelOrder(String token, String orderId);
     }
 }

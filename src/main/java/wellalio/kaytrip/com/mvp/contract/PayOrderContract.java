@@ -33,11 +33,11 @@ public interface PayOrderContract {
         Observable<BraintreeToken> braintreeToken();
 
         /**
-         * Checks the coupon against orderId, whereas SureOrderContract checks against phone.
+         * Checks the coupon against orderId, whereas SureOrderContract checks against storeId.
          */
-        Observable<CheckCoupon> checkCoupon(String code, String orderId, String token);
+        Observable<CheckCoupon> checkCoupon(String code, String orderId, String price);
 
         //支付请求
-        Observable<OrderPay> orderPay(String order_id, String payment_method, String payment_method_nonce, String device_data, String type, String token);
+        Observable<OrderPay> orderPay(String token, String orderId, String payMethod, String payType, String nonce, String deviceData);
     }
 }

@@ -12,7 +12,7 @@ import wellalio.kaytrip.com.mvp.model.entity.UpAvatar;
 import wellalio.kaytrip.com.mvp.model.entity.UsersMe;
 
 /**
- * setUsers has no optional fields; all ten Strings, including userId and token, go in every call.
+ * setUsers has no optional fields; all ten Strings, including token and method, go in every call.
  */
 public interface PersonalDataContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -28,14 +28,14 @@ public interface PersonalDataContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //获取个人信息
-        Observable<UsersMe> getUsers(String userId);
+        Observable<UsersMe> getUsers(String token);
 
         //上传头像
         Observable<UpAvatar> upAvatar(File imageFile, String token);
 
         //修改个人信息
-        Observable<CurJson> setUsers(String userId, String nickName, String gender, String birthday,
-                                     String province, String city, String district, String address,
-                                     String signature, String token);
+        Observable<CurJson> setUsers(String token, String method, String nickname, String email,
+                                     String gender, String birthday, String mobile, String cityId,
+                                     String postcode, String address);
     }
 }

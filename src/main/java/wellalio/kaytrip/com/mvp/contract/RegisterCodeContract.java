@@ -21,6 +21,6 @@ public interface RegisterCodeContract {
          * Returns Register, while the View's success callback, named loginSuccess, takes
          * LoginDataBean.
          */
-        Observable<Register> register(String nick_name, String pwd);
+        Observable<Register> register(String signature, String password);
     }
 }

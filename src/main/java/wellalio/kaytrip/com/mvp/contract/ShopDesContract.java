@@ -11,7 +11,7 @@ import wellalio.kaytrip.com.mvp.model.entity.CurJson;
 import wellalio.kaytrip.com.mvp.model.entity.ShopDetial;
 
 /**
- * Adding a favorite takes shopId and token, but removing one takes shopId and userId.
+ * Adding a favorite takes shopId and token, but removing one takes favoriteId and token.
  */
 public interface ShopDesContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -30,12 +30,12 @@ public interface ShopDesContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         // 获取店铺详情
-        Observable<ShopDetial> storeDetail(String shopId, String userId);
+        Observable<ShopDetial> storeDetail(String shopId, String token);
 
         // 设置加入收藏
         Observable<CurJson> setFavorites(String shopId, String token);
 
         // 设置取消收藏
-        Observable<CurJson> unFavorites(String shopId, String userId);
+        Observable<CurJson> unFavorites(String favoriteId, String token);
     }
 }

@@ -12,7 +12,7 @@ import wellalio.kaytrip.com.mvp.model.entity.ShopDetial;
 import wellalio.kaytrip.com.mvp.model.entity.WechatMobileApp;
 
 /**
- * Same favorites calls as ShopDesContract: adding uses a token, removing uses userId.
+ * Same favorites calls as ShopDesContract: adding takes shopId, removing takes favoriteId.
  */
 public interface ShopDetailContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -35,10 +35,10 @@ public interface ShopDetailContract {
         Observable<CurJson> setFavorites(String shopId, String token);
 
         // 设置取消收藏
-        Observable<CurJson> unFavorites(String shopId, String userId);
+        Observable<CurJson> unFavorites(String favoriteId, String token);
 
         // 获取店铺详情
-        Observable<ShopDetial> storeDetail(String shopId, String userId);
+        Observable<ShopDetial> storeDetail(String shopId, String token);
 
         /**
          * Takes no arguments; the View receives only its DataBean.

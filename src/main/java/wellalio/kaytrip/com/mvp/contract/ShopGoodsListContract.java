@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import wellalio.kaytrip.com.mvp.model.entity.StoreProducts;
 
 /**
- * product_ids is passed as one String; the View declares no callbacks.
+ * storeId is passed as one String; the View declares no callbacks.
  */
 public interface ShopGoodsListContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -19,6 +19,6 @@ public interface ShopGoodsListContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //  获取列表
-        Observable<StoreProducts> storeProducts(String product_ids);
+        Observable<StoreProducts> storeProducts(String storeId);
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import wellalio.kaytrip.com.mvp.model.entity.ShopList;
 
 /**
- * Coordinates are passed as Strings here, unlike the double lat and lng in the nearby contracts.
+ * The filters are passed as Strings here; no city or coordinates are passed.
  */
 public interface ShopListContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -19,6 +19,6 @@ public interface ShopListContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //  获取列表
-        Observable<ShopList> stores(String latitude, String longitude, String city_id, int page, String tag);
+        Observable<ShopList> stores(String isNewlyOpened, String isEditorRecommend, String tag, int page, String isProducts);
     }
 }

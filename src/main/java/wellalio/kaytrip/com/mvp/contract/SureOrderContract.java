@@ -13,8 +13,8 @@ import wellalio.kaytrip.com.mvp.model.entity.CreateNewOrder;
 import wellalio.kaytrip.com.mvp.model.entity.UsersMe;
 
 /**
- * checkCoupon here uses phone rather than an order id; createNewOrder takes the goods list plus
- * twelve String fields, with token last.
+ * checkCoupon here uses storeId rather than an order id; createNewOrder takes the goods list plus
+ * twelve String fields, with token first.
  */
 public interface SureOrderContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
@@ -35,12 +35,12 @@ public interface SureOrderContract {
     //Model层定义接口，外部只需关心model返回的数据
     interface Model extends IModel {
         //获取个人信息
-        Observable<UsersMe> getUsers(String userId);
+        Observable<UsersMe> getUsers(String token);
 
         //生成订单
-        Observable<CreateNewOrder> createNewOrder(List<CategoryGoodsList.DataBean.ListBean> goods, String address_id, String coupons, String payment, String self_lift, String nick_name, String phone, String province, String city, String country, String address, String remark, String token);
+        Observable<CreateNewOrder> createNewOrder(List<CategoryGoodsList.DataBean.ListBean> goods, String token, String storeId, String cityId, String contactName, String mobileNumber, String address, String deliveryTime, String remark, String shippingType, String couponCode, String postcode, String setDefault);
 
         //查询优惠券
-        Observable<CheckCoupon> checkCoupon(String code, String phone, String token);
+        Observable<CheckCoupon> checkCoupon(String code, String storeId, String subtotal);
     }
 }

@@ -44,7 +44,7 @@ public class AppointmentModel extends BaseModel implements AppointmentContract.M
      * one is a String, so a swapped pair still compiles and sends the wrong values.
      */
     @Override
-    public Observable<SeatReservations> seatReservations(String scene, String page, String cat_id1, String cat_id2, String cat_id3, String first_number, String second_number) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).seatReservations(scene, page, cat_id1, cat_id2, cat_id3, first_number, second_number);
+    public Observable<SeatReservations> seatReservations(String storeId, String numberOfPeople, String date, String timeFrame, String contactName, String contactPhone, String apiToken) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).seatReservations(storeId, numberOfPeople, date, timeFrame, contactName, contactPhone, apiToken);
     }
 }

@@ -41,11 +41,11 @@ public class ArticleDModel extends BaseModel implements ArticleDContract.Model {
 
 
     /**
-     * articleDbId is passed on unchanged. Nothing here checks it for null or empty.
+     * articleId is passed on unchanged. Nothing here checks it for null or empty.
      */
     @Override
-    public Observable<ArticleD> articleD(String articleDbId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleD(articleDbId);
+    public Observable<ArticleD> articleD(String articleId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleD(articleId);
     }
 
     @Override

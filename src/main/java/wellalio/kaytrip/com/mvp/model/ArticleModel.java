@@ -40,10 +40,10 @@ public class ArticleModel extends BaseModel implements ArticleContract.Model {
 
 
     /**
-     * articlChoose goes to CommonService.article as given. No range check is made here.
+     * page goes to CommonService.article as given. No range check is made here.
      */
     @Override
-    public Observable<Article> article(int articlChoose) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).article(articlChoose);
+    public Observable<Article> article(int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).article(page);
     }
 }

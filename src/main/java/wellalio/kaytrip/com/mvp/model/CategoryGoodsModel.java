@@ -40,11 +40,11 @@ public class CategoryGoodsModel extends BaseModel implements CategoryGoodsContra
 
 
     /**
-     * cat_id is forwarded to CommonService.getCategory without validation. A null or empty value
+     * store_id is forwarded to CommonService.getCategory without validation. A null or empty value
      * is passed on as given.
      */
     @Override
-    public Observable<CategoryGoodsList> getCategory(String cat_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCategory(cat_id);
+    public Observable<CategoryGoodsList> getCategory(String store_id) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCategory(store_id);
     }
 }

@@ -47,10 +47,10 @@ public class NearbyCuisineListModel extends BaseModel implements NearbyCuisineLi
     }
 
     @Override
-    public Observable<NearStores> nearStores(double first, double second) {
-        // first and second are forwarded in this order, together with the fixed string "1000M".
+    public Observable<NearStores> nearStores(double lat, double lng) {
+        // lat and lng are forwarded in this order, together with the fixed string "1000M".
         // Both are double, so swapped arguments at a call site would not be caught by the
         // compiler.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).nearStores(first, second, "1000M");
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).nearStores(lat, lng, "1000M");
     }
 }

@@ -42,7 +42,7 @@ public class NearbyCuisineMapModel extends BaseModel implements NearbyCuisineMap
     }
 
     @Override
-    public Observable<NearStores> nearStores(double lng, double lat) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).nearStores(lng,lat,"1000M");
+    public Observable<NearStores> nearStores(double lat, double lng) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).nearStores(lat,lng,"1000M");
     }
 }

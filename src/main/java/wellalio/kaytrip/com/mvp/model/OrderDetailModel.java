@@ -42,7 +42,7 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     }
 
     @Override
-    public Observable<MyOrderInfo> myOrderInfo(String orderId, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderInfo(orderId,token);
+    public Observable<MyOrderInfo> myOrderInfo(String token, String orderId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderInfo(token,orderId);
     }
 }

@@ -43,12 +43,12 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     }
 
     @Override
-    public Observable<MyOrderList> myOrderList(String page, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderList(page,token);
+    public Observable<MyOrderList> myOrderList(String token, String status) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myOrderList(token,status);
     }
 
     @Override
-    public Observable<CurJson> cancelOrder(String orderId, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelOrder(orderId,token);
+    public Observable<CurJson> cancelOrder(String token, String orderId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelOrder(token,orderId);
     }
 }

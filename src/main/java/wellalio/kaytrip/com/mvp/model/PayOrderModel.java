@@ -44,8 +44,8 @@ public class PayOrderModel extends BaseModel implements PayOrderContract.Model {
     }
 
     @Override
-    public Observable<OrderPay> orderPay(String id, String token, String method, String nonce, String expireAt, String orderNumber) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderPay(id,token,nonce,method, "YOUR_WECHAT_APP_ID",expireAt,orderNumber);
+    public Observable<OrderPay> orderPay(String token, String orderId, String payMethod, String payType, String nonce, String deviceData) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).orderPay(token,orderId,payType,payMethod, "YOUR_WECHAT_APP_ID",nonce,deviceData);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class PayOrderModel extends BaseModel implements PayOrderContract.Model {
     }
 
     @Override
-    public Observable<CheckCoupon> checkCoupon(String id, String amount ,String orderType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkCoupon(id,amount, SPUtils.getInstance().getString("api_token"));
+    public Observable<CheckCoupon> checkCoupon(String code, String orderId ,String price) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkCoupon(code,orderId, SPUtils.getInstance().getString("api_token"));
     }
 }

@@ -82,9 +82,9 @@ public class PersonalDataModel extends BaseModel implements PersonalDataContract
      * position by position, because same-typed strings cannot catch a swap.
      */
     @Override
-    public Observable<CurJson> setUsers(String api_token, String given_name, String family_name,
-                                        String phone, String birthday, String country, String city,
-                                        String passport_id, String introduction, String gender) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setUsers(api_token,given_name,family_name,phone,birthday,country,city,passport_id,introduction,gender);
+    public Observable<CurJson> setUsers(String api_token, String method, String nickname,
+                                        String email, String gender, String birthday, String mobile,
+                                        String city_id, String postcode, String shipping_address) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setUsers(api_token,method,nickname,email,gender,birthday,mobile,city_id,postcode,shipping_address);
     }
 }

@@ -41,10 +41,10 @@ public class RegisterCodeModel extends BaseModel implements RegisterCodeContract
     }
 
     /**
-     * Phone and code go straight to the service. No check or trimming happens here.
+     * Signature and password go straight to the service. No check or trimming happens here.
      */
     @Override
-    public Observable<Register> register(String phone, String code) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).register(phone,code);
+    public Observable<Register> register(String signature, String password) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).register(signature,password);
     }
 }

@@ -44,20 +44,20 @@ public class ShopDesModel extends BaseModel implements ShopDesContract.Model {
      * reaches the server.
      */
     @Override
-    public Observable<CurJson> setFavorites(String api_token, String store) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setFavorites(api_token,store);
+    public Observable<CurJson> setFavorites(String store_id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setFavorites(store_id,api_token);
     }
 
     @Override
-    public Observable<CurJson> unFavorites(String api_token, String store) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).unFavorites(api_token,store);
+    public Observable<CurJson> unFavorites(String favorite_id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).unFavorites(favorite_id,api_token);
     }
 
     /**
-     * The first argument goes through as given and is taken from the caller, not from preferences.
+     * The token goes through as given and is taken from the caller, not from preferences.
      */
     @Override
-    public Observable<ShopDetial> storeDetail(String client_salt, String store) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).storeDetail(client_salt,store);
+    public Observable<ShopDetial> storeDetail(String id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).storeDetail(id,api_token);
     }
 }

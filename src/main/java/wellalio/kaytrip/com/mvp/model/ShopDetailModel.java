@@ -47,21 +47,21 @@ public class ShopDetailModel extends BaseModel implements ShopDetailContract.Mod
      * The token and store id pass straight to the service. Nothing is read from preferences here.
      */
     @Override
-    public Observable<ShopDetial> storeDetail(String api_token, String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).storeDetail(api_token,id);
+    public Observable<ShopDetial> storeDetail(String id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).storeDetail(id,api_token);
     }
 
     /**
      * Each call hits the server; there is no local check for an already-favorited store.
      */
     @Override
-    public Observable<CurJson> setFavorites(String api_token, String store) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setFavorites(api_token,store);
+    public Observable<CurJson> setFavorites(String store_id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setFavorites(store_id,api_token);
     }
 
     @Override
-    public Observable<CurJson> unFavorites(String api_token, String store) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).unFavorites(api_token,store);
+    public Observable<CurJson> unFavorites(String favorite_id, String api_token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).unFavorites(favorite_id,api_token);
     }
     /**
      * Takes no token or salt. The request carries only what the service method adds itself.

@@ -43,10 +43,10 @@ public class ShopListModel extends BaseModel implements ShopListContract.Model {
     }
 
     @Override
-    public Observable<ShopList> stores(String category_id, String page, String lat, int refresh, String sort) {
+    public Observable<ShopList> stores(String is_newly_opened, String is_editor_recommend, String tag, int page, String is_products) {
         // The city comes from preferences stored under "city_id", not from the caller. The list
         // follows whichever city was saved most recently.
         String city_id = SPUtils.getInstance().getString("city_id");
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).stores(city_id, category_id, page, lat, refresh, sort);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).stores(city_id, is_newly_opened, is_editor_recommend, tag, page, is_products);
     }
 }

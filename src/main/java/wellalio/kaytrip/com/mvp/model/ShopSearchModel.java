@@ -46,7 +46,7 @@ public class ShopSearchModel extends BaseModel implements ShopSearchContract.Mod
      * up on every call.
      */
     @Override
-    public Observable<ShopList> searchStores(String params, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).searchStores(params, page);
+    public Observable<ShopList> searchStores(String query, int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).searchStores(query, page);
     }
 }

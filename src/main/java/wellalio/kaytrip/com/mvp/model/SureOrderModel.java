@@ -55,8 +55,8 @@ public class SureOrderModel extends BaseModel implements SureOrderContract.Model
     }
 
     @Override
-    public Observable<CheckCoupon> checkCoupon(String apiToken, String storeId, String couponCode) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkCoupon(apiToken, storeId, couponCode);
+    public Observable<CheckCoupon> checkCoupon(String couponCode, String storeId, String subtotal) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).checkCoupon(couponCode, storeId, subtotal);
     }
 
     /**

@@ -53,9 +53,9 @@ public class CategoryGoodsPresenter extends BasePresenter<CategoryGoodsContract.
         super(model, rootView);
     }
 
-    public void storeProducts(String cateId) {
+    public void storeProducts(String storeId) {
 
-        mModel.getCategory(cateId)
+        mModel.getCategory(storeId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条

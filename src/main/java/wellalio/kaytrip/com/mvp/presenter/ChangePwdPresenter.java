@@ -46,10 +46,10 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdContract.Model, C
      * All four strings go to the model unchanged. Nothing here compares newPwd1 with newPwd2 or
      * checks for empty input.
      */
-    public void changePwd(String userId, String oldPwd, String newPwd1, String newPwd2) {
+    public void changePwd(String token, String oldPwd, String newPwd1, String newPwd2) {
         // With RetryWithDelay(3, 2), one call can send the request up to 4 times: the first try
         // plus 3 retries, 2 apart.
-        mModel.changePwd(userId, oldPwd, newPwd1, newPwd2)
+        mModel.changePwd(token, oldPwd, newPwd1, newPwd2)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条

@@ -48,7 +48,7 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.Model,
      * Loads the favorites of the token's user. With pullToRefresh true, loading restarts at page 1
      * and replaces the list; with false, the next page is appended.
      */
-    public void article(String token, boolean pullToRefresh) {
+    public void favorites(String token, boolean pullToRefresh) {
         if (pullToRefresh) this.p = 1;
         mModel.favorites(token, this.p)
                 .subscribeOn(Schedulers.io())

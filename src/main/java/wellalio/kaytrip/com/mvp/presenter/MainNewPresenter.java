@@ -48,7 +48,7 @@ public class MainNewPresenter extends BasePresenter<MainNewContract.Model, MainN
     /**
      * Asks for the location permission with the view's permission helper.
      */
-    public void requestUsers() {
+    public void requestPermission() {
         mRootView.getRxPermissions()
                 .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

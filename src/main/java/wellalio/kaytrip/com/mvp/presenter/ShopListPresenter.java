@@ -52,9 +52,9 @@ public class ShopListPresenter extends BasePresenter<ShopListContract.Model, Sho
      * With pullToRefresh true, loading restarts at page 1 and replaces the list. With false, the
      * next page is appended. Filter arguments are passed through to the model unchanged.
      */
-    public void stores(String area, String categories, String search, boolean pullToRefresh, String businessHours) {
+    public void stores(String isNewlyOpened, String isEditorRecommend, String tag, boolean pullToRefresh, String isProducts) {
         if (pullToRefresh) this.p = 1;
-        mModel.stores(area, categories, search, this.p, businessHours)
+        mModel.stores(isNewlyOpened, isEditorRecommend, tag, this.p, isProducts)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

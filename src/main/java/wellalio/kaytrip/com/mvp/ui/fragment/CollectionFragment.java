@@ -59,8 +59,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
     private View unLoginView;
     private View mInflate;
     public static CollectionFragment newInstance() {
-        CollectionFragment fragment = new CollectionFragment();
-        return fragment;
+        return new CollectionFragment();
     }
 
     @Override
@@ -106,7 +105,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
         swipeLayout.setRefreshing(true);
         // The token is read at each call. false appends the next page; onRefresh() passes true to
         // reload from the start.
-        collectionAdapter.setOnLoadMoreListener(() ->  mPresenter.article(SPUtils.getInstance().getString("api_token"),false),mRecyclerView);
+        collectionAdapter.setOnLoadMoreListener(() ->  mPresenter.favorites(SPUtils.getInstance().getString("api_token"),false),mRecyclerView);
         onRefresh();
         collectionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -138,7 +137,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
         // TextUtils.isEmpty treats both null and "" as logged out.
         if(!TextUtils.isEmpty(SPUtils.getInstance().getString("api_token"))){
             collectionAdapter.setEmptyView(notDataView);
-            mPresenter.article(SPUtils.getInstance().getString("api_token"),true);
+            mPresenter.favorites(SPUtils.getInstance().getString("api_token"),true);
         }else{
             collectionAdapter.setEmptyView(unLoginView);
             // No request is sent here, so the list is emptied by hand and the login prompt appears

@@ -213,7 +213,7 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
         // The client is only configured here. Locating starts in permissionSuccess.
         aMapLocationClient.setLocationListener(this);
         aMapLocationClient.setLocationOption(mLocationOption);
-        mPresenter.requestUsers();
+        mPresenter.requestPermission();
     }
 
     private void initHeader() {

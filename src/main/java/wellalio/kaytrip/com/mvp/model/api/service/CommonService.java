@@ -336,14 +336,14 @@ public interface CommonService {
      */
     @Multipart
     @POST("/api/users/me/avatar")
-    Observable<UpAvatar> upAvatar(@Part List<MultipartBody.Part> file);
+    Observable<UpAvatar> upAvatar(@Part List<MultipartBody.Part> parts);
 
     /**
      * 添加评价
      */
     @Multipart
     @POST("/api/store/evaluations")
-    Observable<AddEvaluation> addEvaluations(@Part List<MultipartBody.Part> file);
+    Observable<AddEvaluation> addEvaluations(@Part List<MultipartBody.Part> parts);
 
 
     /**
@@ -351,7 +351,7 @@ public interface CommonService {
      */
     @Multipart
     @POST("/api/store-products/create-new-order")
-    Observable<CreateNewOrder> createNewOrder(@Part List<MultipartBody.Part> file);
+    Observable<CreateNewOrder> createNewOrder(@Part List<MultipartBody.Part> parts);
 
     /**
      * 附近的店铺
