@@ -27,7 +27,7 @@ public abstract class AppointmentModule {
 
     @ActivityScope
     @Provides
-    static List<String> getDateDialog() {
+    static List<String> provideTimeFrames() {
         // The time frames offered by the time chooser, one every hour over the opening day.
         List<String> dates = new ArrayList<>();
         for (int hour = 11; hour < 22; hour++) {

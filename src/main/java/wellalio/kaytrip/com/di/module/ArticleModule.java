@@ -25,13 +25,13 @@ public abstract class ArticleModule {
      */
     @FragmentScope
     @Provides
-    static List<Article.DataBean> provideUserList() {
+    static List<Article.DataBean> provideArticleList() {
         return new ArrayList<>();
     }
 
     @FragmentScope
     @Provides
-    static ArticleAdapter provideUserAdapter(int layoutResId, List<Article.DataBean> list) {
+    static ArticleAdapter provideArticleAdapter(int layoutResId, List<Article.DataBean> list) {
         return new ArticleAdapter(layoutResId, list);
     }
 

@@ -52,7 +52,7 @@ public abstract class CityPickModule {
 
     @ActivityScope
     @Provides
-    static CityPickAdapter provideCollectionAdapter(List<CityWithLetter> cityWithLetters) {
+    static CityPickAdapter provideCityPickAdapter(List<CityWithLetter> cityWithLetters) {
         return new CityPickAdapter(R.layout.item_city_pick, cityWithLetters);
     }
 

@@ -23,7 +23,7 @@ public abstract class CollectionModule {
 
     @FragmentScope
     @Provides
-    static List<Favorites.DataBean> provideUserList() {
+    static List<Favorites.DataBean> provideFavoriteList() {
         // Fragment-scoped, so the adapter and other injections in the same fragment component hold
         // this one list.
         return new ArrayList<>();

@@ -1,5 +1,7 @@
 package wellalio.kaytrip.com.di.module;
 
+import android.support.v7.widget.GridLayoutManager;
+
 import com.jess.arms.di.scope.ActivityScope;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -82,7 +84,7 @@ public abstract class CommentModule {
     static FullyGridLayoutManager provideLayoutManager(CommentContract.View view) {
 
         // 4 columns, vertical orientation
-        return new FullyGridLayoutManager(view.getActivity(), 4, 1, false);
+        return new FullyGridLayoutManager(view.getActivity(), 4, GridLayoutManager.VERTICAL, false);
     }
 
     @ActivityScope

@@ -24,6 +24,6 @@ public final class MainNewModule_GetLoadingDialogFactory implements Factory<Load
    * Throws NullPointerException with this message if getInstance() returns null.
    */
   public static LoadingDialog getLoadingDialog() {
-      return Preconditions.<LoadingDialog>checkNotNull(MainNewModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MainNewModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,6 +25,6 @@ public final class MainNewModule_ProvideAMapLocationClientOptionFactory implemen
    * here. A null result throws NullPointerException.
    */
   public static AMapLocationClientOption provideAMapLocationClientOption() {
-      return Preconditions.<AMapLocationClientOption>checkNotNull(MainNewModule.provideAMapLocationClientOption(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MainNewModule.provideAMapLocationClientOption(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class MainNewModule_ProvideAMapLocationFactory implements Factory<A
    * Throws NullPointerException if the module returns null.
    */
   public static AMapLocationClient provideAMapLocation(MainNewContract.View view) {
-      return Preconditions.<AMapLocationClient>checkNotNull(MainNewModule.provideAMapLocation(view), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MainNewModule.provideAMapLocation(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class MainNewModule_ProvideRxPermissionsFactory implements Factory<
    * module throws NullPointerException.
    */
   public static RxPermissions provideRxPermissions(MainNewContract.View view) {
-      return Preconditions.<RxPermissions>checkNotNull(MainNewModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MainNewModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

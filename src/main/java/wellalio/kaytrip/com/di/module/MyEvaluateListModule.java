@@ -30,8 +30,8 @@ public abstract class MyEvaluateListModule {
 
     @ActivityScope
     @Provides
-    static ShopEvaluateListAdapter provideShopEvaluateListAdapter(int item_evaluate_list, List<EvaluationList.DataBean> list) {
-        return new ShopEvaluateListAdapter(item_evaluate_list, list);
+    static ShopEvaluateListAdapter provideShopEvaluateListAdapter(int layoutResId, List<EvaluationList.DataBean> list) {
+        return new ShopEvaluateListAdapter(layoutResId, list);
     }
 
     @ActivityScope

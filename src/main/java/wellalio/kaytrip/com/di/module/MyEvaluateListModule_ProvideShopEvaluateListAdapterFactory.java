@@ -43,6 +43,6 @@ public final class MyEvaluateListModule_ProvideShopEvaluateListAdapterFactory im
    */
   public static ShopEvaluateListAdapter provideShopEvaluateListAdapter(int layoutResId,
       List<EvaluationList.DataBean> list) {
-      return Preconditions.<ShopEvaluateListAdapter>checkNotNull(MyEvaluateListModule.provideShopEvaluateListAdapter(layoutResId, list), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MyEvaluateListModule.provideShopEvaluateListAdapter(layoutResId, list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

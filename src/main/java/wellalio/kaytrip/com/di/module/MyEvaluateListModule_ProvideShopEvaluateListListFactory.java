@@ -27,6 +27,6 @@ public final class MyEvaluateListModule_ProvideShopEvaluateListListFactory imple
    * A null result throws NullPointerException.
    */
   public static List<EvaluationList.DataBean> provideShopEvaluateListList() {
-      return Preconditions.<List<EvaluationList.DataBean>>checkNotNull(MyEvaluateListModule.provideShopEvaluateListList(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(MyEvaluateListModule.provideShopEvaluateListList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

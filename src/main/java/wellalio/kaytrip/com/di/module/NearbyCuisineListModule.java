@@ -21,14 +21,14 @@ public abstract class NearbyCuisineListModule {
 
     @FragmentScope
     @Provides
-    static List<NearStores.DataBean> provideUserList() {
+    static List<NearStores.DataBean> provideNearStoreList() {
         return new ArrayList<>();
     }
 
     @FragmentScope
     @Provides
-    static NearbyCuisineListAdapter provideCollectionAdapter(int item_collection, List<NearStores.DataBean> list) {
-        return new NearbyCuisineListAdapter(item_collection, list);
+    static NearbyCuisineListAdapter provideNearbyCuisineListAdapter(int layoutResId, List<NearStores.DataBean> list) {
+        return new NearbyCuisineListAdapter(layoutResId, list);
     }
 
     @FragmentScope

@@ -24,6 +24,6 @@ public final class NearbyCuisineModule_GetLoadingDialogFactory implements Factor
    * Throws NullPointerException with this message if getInstance() returns null.
    */
   public static LoadingDialog getLoadingDialog() {
-      return Preconditions.<LoadingDialog>checkNotNull(NearbyCuisineModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NearbyCuisineModule.getLoadingDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,6 +25,6 @@ public final class NearbyCuisineModule_ProvideAMapLocationClientOptionFactory im
    * here. A null result throws NullPointerException.
    */
   public static AMapLocationClientOption provideAMapLocationClientOption() {
-      return Preconditions.<AMapLocationClientOption>checkNotNull(NearbyCuisineModule.provideAMapLocationClientOption(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NearbyCuisineModule.provideAMapLocationClientOption(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

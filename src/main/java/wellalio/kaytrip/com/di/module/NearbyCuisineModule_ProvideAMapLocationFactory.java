@@ -36,6 +36,6 @@ public final class NearbyCuisineModule_ProvideAMapLocationFactory implements Fac
    * Throws NullPointerException if the module returns null.
    */
   public static AMapLocationClient provideAMapLocation(NearbyCuisineContract.View view) {
-      return Preconditions.<AMapLocationClient>checkNotNull(NearbyCuisineModule.provideAMapLocation(view), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NearbyCuisineModule.provideAMapLocation(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

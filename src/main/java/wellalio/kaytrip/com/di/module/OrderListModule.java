@@ -24,13 +24,13 @@ public abstract class OrderListModule {
      */
     @FragmentScope
     @Provides
-    static List<MyOrderList.DataBean> provideUserList() {
+    static List<MyOrderList.DataBean> provideOrderList() {
         return new ArrayList<>();
     }
 
     @FragmentScope
     @Provides
-    static MyOrderAdapter provideCollectionAdapter(int iResId, List<MyOrderList.DataBean> list) {
+    static MyOrderAdapter provideMyOrderAdapter(int iResId, List<MyOrderList.DataBean> list) {
         return new MyOrderAdapter(iResId, list);
     }
 

@@ -58,7 +58,7 @@ public abstract class ShopDesModule {
      */
     @FragmentScope
     @Provides
-    static ShopDetailTagsAdapter provideShopListAdapter(List<String> list){
+    static ShopDetailTagsAdapter provideTagsAdapter(List<String> list){
         return new ShopDetailTagsAdapter(R.layout.item_detail_tag, list);
     }
 

@@ -51,7 +51,7 @@ public abstract class ShopDetailModule {
      */
     @ActivityScope
     @Provides
-    static ShopDetailTagsAdapter provideShopListAdapter(List<String> list){
+    static ShopDetailTagsAdapter provideTagsAdapter(List<String> list){
         return new ShopDetailTagsAdapter(R.layout.item_detail_tag, list);
     }
 

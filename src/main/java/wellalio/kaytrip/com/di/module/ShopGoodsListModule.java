@@ -26,13 +26,13 @@ public abstract class ShopGoodsListModule {
    */
   @FragmentScope
   @Provides
-  static List<StoreProducts.DataBean> provideUserList() {
+  static List<StoreProducts.DataBean> provideProductList() {
     return new ArrayList<>();
   }
 
   @FragmentScope
   @Provides
-  static ShopGoodsAdapter provideUserAdapter(int res, List<StoreProducts.DataBean> list) {
+  static ShopGoodsAdapter provideShopGoodsAdapter(int res, List<StoreProducts.DataBean> list) {
     return new ShopGoodsAdapter(res, list);
   }
 

@@ -13,12 +13,12 @@ import wellalio.kaytrip.com.mvp.ui.adapter.NearbyCuisineListAdapter;
 /**
  * Reads the layout id and the list through providers at get() time, so each follows its own scope.
  */
-public final class NearbyCuisineListModule_ProvideCollectionAdapterFactory implements Factory<NearbyCuisineListAdapter> {
+public final class NearbyCuisineListModule_ProvideNearbyCuisineListAdapterFactory implements Factory<NearbyCuisineListAdapter> {
   private final Provider<Integer> layoutResIdProvider;
 
   private final Provider<List<NearStores.DataBean>> listProvider;
 
-  public NearbyCuisineListModule_ProvideCollectionAdapterFactory(
+  public NearbyCuisineListModule_ProvideNearbyCuisineListAdapterFactory(
       Provider<Integer> layoutResIdProvider, Provider<List<NearStores.DataBean>> listProvider) {
     this.layoutResIdProvider = layoutResIdProvider;
     this.listProvider = listProvider;
@@ -27,20 +27,20 @@ public final class NearbyCuisineListModule_ProvideCollectionAdapterFactory imple
   @Override
   public NearbyCuisineListAdapter get() {
     // The Integer is unboxed here, so a provider returning null would throw NullPointerException.
-    return provideCollectionAdapter(layoutResIdProvider.get(), listProvider.get());
+    return provideNearbyCuisineListAdapter(layoutResIdProvider.get(), listProvider.get());
   }
 
-  public static NearbyCuisineListModule_ProvideCollectionAdapterFactory create(
+  public static NearbyCuisineListModule_ProvideNearbyCuisineListAdapterFactory create(
       Provider<Integer> layoutResIdProvider, Provider<List<NearStores.DataBean>> listProvider) {
-    return new NearbyCuisineListModule_ProvideCollectionAdapterFactory(layoutResIdProvider, listProvider);
+    return new NearbyCuisineListModule_ProvideNearbyCuisineListAdapterFactory(layoutResIdProvider, listProvider);
   }
 
   /**
    * Each call builds a new adapter over the given list. A null result from the module throws
    * NullPointerException.
    */
-  public static NearbyCuisineListAdapter provideCollectionAdapter(int layoutResId,
+  public static NearbyCuisineListAdapter provideNearbyCuisineListAdapter(int layoutResId,
       List<NearStores.DataBean> list) {
-      return Preconditions.<NearbyCuisineListAdapter>checkNotNull(NearbyCuisineListModule.provideCollectionAdapter(layoutResId, list), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NearbyCuisineListModule.provideNearbyCuisineListAdapter(layoutResId, list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

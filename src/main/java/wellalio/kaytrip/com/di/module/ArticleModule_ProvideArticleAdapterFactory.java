@@ -14,13 +14,13 @@ import wellalio.kaytrip.com.mvp.ui.adapter.ArticleAdapter;
  * Builds a new ArticleAdapter on every get(). The once-per-fragment instance comes from the
  * component's scoping, not from this factory.
  */
-public final class ArticleModule_ProvideUserAdapterFactory
+public final class ArticleModule_ProvideArticleAdapterFactory
     implements Factory<ArticleAdapter> {
   private final Provider<Integer> layoutResIdProvider;
 
   private final Provider<List<Article.DataBean>> listProvider;
 
-  public ArticleModule_ProvideUserAdapterFactory(
+  public ArticleModule_ProvideArticleAdapterFactory(
       Provider<Integer> layoutResIdProvider,
       Provider<List<Article.DataBean>> listProvider) {
     this.layoutResIdProvider = layoutResIdProvider;
@@ -31,19 +31,19 @@ public final class ArticleModule_ProvideUserAdapterFactory
   public ArticleAdapter get() {
     // The Integer from layoutResIdProvider is unboxed into int here, so a null from it throws
     // NullPointerException before the module runs.
-    return provideUserAdapter(layoutResIdProvider.get(), listProvider.get());
+    return provideArticleAdapter(layoutResIdProvider.get(), listProvider.get());
   }
 
-  public static ArticleModule_ProvideUserAdapterFactory create(
+  public static ArticleModule_ProvideArticleAdapterFactory create(
       Provider<Integer> layoutResIdProvider,
       Provider<List<Article.DataBean>> listProvider) {
-    return new ArticleModule_ProvideUserAdapterFactory(layoutResIdProvider, listProvider);
+    return new ArticleModule_ProvideArticleAdapterFactory(layoutResIdProvider, listProvider);
   }
 
-  public static ArticleAdapter provideUserAdapter(
+  public static ArticleAdapter provideArticleAdapter(
       int layoutResId, List<Article.DataBean> list) {
     return Preconditions.checkNotNull(
-        ArticleModule.provideUserAdapter(layoutResId, list),
+        ArticleModule.provideArticleAdapter(layoutResId, list),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

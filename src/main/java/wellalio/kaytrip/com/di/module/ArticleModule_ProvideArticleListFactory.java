@@ -7,27 +7,27 @@ import java.util.List;
 
 import wellalio.kaytrip.com.mvp.model.entity.Article;
 
-public final class ArticleModule_ProvideUserListFactory
+public final class ArticleModule_ProvideArticleListFactory
     implements Factory<List<Article.DataBean>> {
   /**
    * Stateless, so create() hands out this one instance, while each get() still returns a new list
    * from the module.
    */
-  private static final ArticleModule_ProvideUserListFactory INSTANCE =
-      new ArticleModule_ProvideUserListFactory();
+  private static final ArticleModule_ProvideArticleListFactory INSTANCE =
+      new ArticleModule_ProvideArticleListFactory();
 
   @Override
   public List<Article.DataBean> get() {
-    return provideUserList();
+    return provideArticleList();
   }
 
-  public static ArticleModule_ProvideUserListFactory create() {
+  public static ArticleModule_ProvideArticleListFactory create() {
     return INSTANCE;
   }
 
-  public static List<Article.DataBean> provideUserList() {
+  public static List<Article.DataBean> provideArticleList() {
     return Preconditions.checkNotNull(
-        ArticleModule.provideUserList(),
+        ArticleModule.provideArticleList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

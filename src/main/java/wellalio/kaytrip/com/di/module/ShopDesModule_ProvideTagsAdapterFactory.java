@@ -13,27 +13,27 @@ import wellalio.kaytrip.com.mvp.ui.adapter.ShopDetailTagsAdapter;
  * Builds ShopDetailTagsAdapter over the list from listProvider, using the tag item layout fixed in
  * the module.
  */
-public final class ShopDesModule_ProvideShopListAdapterFactory
+public final class ShopDesModule_ProvideTagsAdapterFactory
     implements Factory<ShopDetailTagsAdapter> {
   private final Provider<List<String>> listProvider;
 
-  public ShopDesModule_ProvideShopListAdapterFactory(Provider<List<String>> listProvider) {
+  public ShopDesModule_ProvideTagsAdapterFactory(Provider<List<String>> listProvider) {
     this.listProvider = listProvider;
   }
 
   @Override
   public ShopDetailTagsAdapter get() {
-    return provideShopListAdapter(listProvider.get());
+    return provideTagsAdapter(listProvider.get());
   }
 
-  public static ShopDesModule_ProvideShopListAdapterFactory create(
+  public static ShopDesModule_ProvideTagsAdapterFactory create(
       Provider<List<String>> listProvider) {
-    return new ShopDesModule_ProvideShopListAdapterFactory(listProvider);
+    return new ShopDesModule_ProvideTagsAdapterFactory(listProvider);
   }
 
-  public static ShopDetailTagsAdapter provideShopListAdapter(List<String> list) {
+  public static ShopDetailTagsAdapter provideTagsAdapter(List<String> list) {
     // A null adapter throws NullPointerException before it can be injected.
     return Preconditions.checkNotNull(
-        ShopDesModule.provideShopListAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        ShopDesModule.provideTagsAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,27 +7,27 @@ import java.util.List;
 
 import wellalio.kaytrip.com.mvp.model.entity.StoreProducts;
 
-public final class ShopGoodsListModule_ProvideUserListFactory
+public final class ShopGoodsListModule_ProvideProductListFactory
     implements Factory<List<StoreProducts.DataBean>> {
   /**
    * The factory is stateless, so create() always returns this single instance.
    */
-  private static final ShopGoodsListModule_ProvideUserListFactory INSTANCE =
-      new ShopGoodsListModule_ProvideUserListFactory();
+  private static final ShopGoodsListModule_ProvideProductListFactory INSTANCE =
+      new ShopGoodsListModule_ProvideProductListFactory();
 
   @Override
   public List<StoreProducts.DataBean> get() {
-    return provideUserList();
+    return provideProductList();
   }
 
-  public static ShopGoodsListModule_ProvideUserListFactory create() {
+  public static ShopGoodsListModule_ProvideProductListFactory create() {
     return INSTANCE;
   }
 
-  public static List<StoreProducts.DataBean> provideUserList() {
+  public static List<StoreProducts.DataBean> provideProductList() {
     // Each call yields a new empty list from the module. A null would throw here.
     return Preconditions.checkNotNull(
-        ShopGoodsListModule.provideUserList(),
+        ShopGoodsListModule.provideProductList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,13 +14,13 @@ import wellalio.kaytrip.com.mvp.ui.adapter.ShopGoodsAdapter;
  * Builds the shop goods adapter from a layout id and a product list. Both are fetched from their
  * providers on each get().
  */
-public final class ShopGoodsListModule_ProvideUserAdapterFactory
+public final class ShopGoodsListModule_ProvideShopGoodsAdapterFactory
     implements Factory<ShopGoodsAdapter> {
   private final Provider<Integer> layoutResIdProvider;
 
   private final Provider<List<StoreProducts.DataBean>> listProvider;
 
-  public ShopGoodsListModule_ProvideUserAdapterFactory(
+  public ShopGoodsListModule_ProvideShopGoodsAdapterFactory(
       Provider<Integer> layoutResIdProvider,
       Provider<List<StoreProducts.DataBean>> listProvider) {
     this.layoutResIdProvider = layoutResIdProvider;
@@ -30,20 +30,20 @@ public final class ShopGoodsListModule_ProvideUserAdapterFactory
   @Override
   public ShopGoodsAdapter get() {
     // Unboxing the provided Integer throws a NullPointerException if the provider yields null.
-    return provideUserAdapter(layoutResIdProvider.get().intValue(), listProvider.get());
+    return provideShopGoodsAdapter(layoutResIdProvider.get().intValue(), listProvider.get());
   }
 
-  public static ShopGoodsListModule_ProvideUserAdapterFactory create(
+  public static ShopGoodsListModule_ProvideShopGoodsAdapterFactory create(
       Provider<Integer> layoutResIdProvider,
       Provider<List<StoreProducts.DataBean>> listProvider) {
-    return new ShopGoodsListModule_ProvideUserAdapterFactory(layoutResIdProvider, listProvider);
+    return new ShopGoodsListModule_ProvideShopGoodsAdapterFactory(layoutResIdProvider, listProvider);
   }
 
-  public static ShopGoodsAdapter provideUserAdapter(
+  public static ShopGoodsAdapter provideShopGoodsAdapter(
       int res, List<StoreProducts.DataBean> list) {
     // A null adapter returned by the module is rejected here at once.
     return Preconditions.checkNotNull(
-        ShopGoodsListModule.provideUserAdapter(res, list),
+        ShopGoodsListModule.provideShopGoodsAdapter(res, list),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

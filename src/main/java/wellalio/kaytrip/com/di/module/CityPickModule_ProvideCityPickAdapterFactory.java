@@ -10,11 +10,11 @@ import javax.inject.Provider;
 import wellalio.kaytrip.com.mvp.model.entity.CityWithLetter;
 import wellalio.kaytrip.com.mvp.ui.adapter.CityPickAdapter;
 
-public final class CityPickModule_ProvideCollectionAdapterFactory
+public final class CityPickModule_ProvideCityPickAdapterFactory
     implements Factory<CityPickAdapter> {
   private final Provider<List<CityWithLetter>> cityWithLettersProvider;
 
-  public CityPickModule_ProvideCollectionAdapterFactory(
+  public CityPickModule_ProvideCityPickAdapterFactory(
       Provider<List<CityWithLetter>> cityWithLettersProvider) {
     this.cityWithLettersProvider = cityWithLettersProvider;
   }
@@ -23,20 +23,20 @@ public final class CityPickModule_ProvideCollectionAdapterFactory
   public CityPickAdapter get() {
     // The list provider is queried on each call, so each get() builds a new adapter around
     // whatever list that provider yields.
-    return provideCollectionAdapter(cityWithLettersProvider.get());
+    return provideCityPickAdapter(cityWithLettersProvider.get());
   }
 
-  public static CityPickModule_ProvideCollectionAdapterFactory create(
+  public static CityPickModule_ProvideCityPickAdapterFactory create(
       Provider<List<CityWithLetter>> cityWithLettersProvider) {
-    return new CityPickModule_ProvideCollectionAdapterFactory(cityWithLettersProvider);
+    return new CityPickModule_ProvideCityPickAdapterFactory(cityWithLettersProvider);
   }
 
-  public static CityPickAdapter provideCollectionAdapter(
+  public static CityPickAdapter provideCityPickAdapter(
       List<CityWithLetter> cityWithLetters) {
-    // Throws NullPointerException if CityPickModule.provideCollectionAdapter returns null. A null
+    // Throws NullPointerException if CityPickModule.provideCityPickAdapter returns null. A null
     // list argument is not checked here.
     return Preconditions.checkNotNull(
-        CityPickModule.provideCollectionAdapter(cityWithLetters),
+        CityPickModule.provideCityPickAdapter(cityWithLetters),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
