@@ -16,8 +16,8 @@ import wellalio.kaytrip.com.R;
 public class EmptyAndError {
 
 
-    public static View getViewFragment(Fragment context, ViewGroup viewGroup, String title, ViewClick viewClick) {
-        View emptyView = context.getLayoutInflater().inflate(R.layout.empty_view,
+    public static View getViewFragment(Fragment fragment, ViewGroup viewGroup, String title, ViewClick viewClick) {
+        View emptyView = fragment.getLayoutInflater().inflate(R.layout.empty_view,
                 viewGroup, false);
         TextView textTips = emptyView.findViewById(R.id.textTips);
         // A null or empty title falls back to the default tip text.
@@ -39,8 +39,8 @@ public class EmptyAndError {
     /**
      * Same as getViewFragment but inflates the empty_view_top layout.
      */
-    public static View getViewTopFragment(Fragment context, ViewGroup viewGroup, String title, ViewClick viewClick) {
-        View emptyView = context.getLayoutInflater().inflate(R.layout.empty_view_top,
+    public static View getViewTopFragment(Fragment fragment, ViewGroup viewGroup, String title, ViewClick viewClick) {
+        View emptyView = fragment.getLayoutInflater().inflate(R.layout.empty_view_top,
                 viewGroup, false);
         TextView textTips = emptyView.findViewById(R.id.textTips);
         if (TextUtils.isEmpty(title)) {
@@ -80,8 +80,8 @@ public class EmptyAndError {
     
     
     
-    public static View getUnLoginFragment(Fragment context, ViewGroup viewGroup, ViewClick viewClick) {
-        View emptyView = context.getLayoutInflater().inflate(R.layout.no_login,
+    public static View getUnLoginFragment(Fragment fragment, ViewGroup viewGroup, ViewClick viewClick) {
+        View emptyView = fragment.getLayoutInflater().inflate(R.layout.no_login,
                 viewGroup, false);
         TextView textLogin = emptyView.findViewById(R.id.textLogin);
 

@@ -48,8 +48,8 @@ public class AmapUtil {
     /**
      * gcj-02
      **/
-    public final static String GCJO2_LAT = "gd_lat";
-    public final static String GCJO2_LNG = "gd_lng";
+    public final static String GCJ02_LAT = "gd_lat";
+    public final static String GCJ02_LNG = "gd_lng";
 
 
     /**
@@ -59,7 +59,7 @@ public class AmapUtil {
         try {
             StringBuffer stringBuffer = new StringBuffer()
                     .append("baidumap://map/geocoder?")
-                    .append("location=").append(loc_map.get(GCJO2_LAT)).append(",").append(loc_map.get(GCJO2_LNG))
+                    .append("location=").append(loc_map.get(GCJ02_LAT)).append(",").append(loc_map.get(GCJ02_LNG))
                     .append("&name=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION))))
                     .append("&coord_type=gcj02");
             Uri uri = Uri.parse(stringBuffer.toString());
@@ -80,7 +80,7 @@ public class AmapUtil {
             StringBuffer local = new StringBuffer();
             // mode=d asks for driving navigation; Google receives the same GCJ-02 values with no
             // conversion.
-            local.append("google.navigation:").append("q=").append(loc_map.get(GCJO2_LAT)).append(",").append(loc_map.get(GCJO2_LNG)).append("&mode=d");
+            local.append("google.navigation:").append("q=").append(loc_map.get(GCJ02_LAT)).append(",").append(loc_map.get(GCJ02_LNG)).append("&mode=d");
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(local.toString()));
             intent.setPackage(GOOGLEMAP_PACKAGENAME);
             context.startActivity(intent);
@@ -101,11 +101,11 @@ public class AmapUtil {
             StringBuffer stringBuffer = new StringBuffer()
                     .append("androidamap://route?")
                     .append("sourceApplication=").append("{你的应用名称}&")  //非必须，自己应用的名字
-                    .append("dlat=").append(loc_map.get(GCJO2_LAT)).append("&")
-                    .append("dlon=").append(loc_map.get(GCJO2_LNG)).append("&")
+                    .append("dlat=").append(loc_map.get(GCJ02_LAT)).append("&")
+                    .append("dlon=").append(loc_map.get(GCJ02_LNG)).append("&")
                     .append("dname=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION)))).append("&")
                     .append("dev=0&m=0&t=0");
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class AmapUtil {
             StringBuffer stringBuffer = new StringBuffer()
                     .append("qqmap://map/routeplan?type=drive")
                     .append("&to=").append(Uri.encode(String.valueOf(loc_map.get(DESTINATION))))
-                    .append("&tocoord=").append(loc_map.get(GCJO2_LAT)).append(",").append(loc_map.get(GCJO2_LNG))
+                    .append("&tocoord=").append(loc_map.get(GCJ02_LAT)).append(",").append(loc_map.get(GCJ02_LNG))
                     .append("&referer={你的应用名称}");
             Intent intent = new Intent();
             intent.setData(Uri.parse(stringBuffer.toString()));

@@ -67,12 +67,12 @@ public class WXUtils {
     private static Bitmap compressImage(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        int options = 90;
+        int quality = 90;
         // 质量不能低于0，否则compress会抛出异常
-        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {
+        while (baos.toByteArray().length / 1024 > 100 && quality >= 0) {
             baos.reset();
-            image.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            options -= 10;
+            image.compress(Bitmap.CompressFormat.JPEG, quality, baos);
+            quality -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
         // The limit applies to the JPEG bytes; the caller gets them decoded back into a Bitmap.
@@ -85,17 +85,17 @@ public class WXUtils {
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
     }
 
-    public static void shareWeChat(String url,String titles, String decrib, Context context, String bitmapUrl, IWXAPI wxapi) {
+    public static void shareWeChat(String url,String title, String description, Context context, String bitmapUrl, IWXAPI wxapi) {
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "https://www.miniapp.example";
         // Type 0 is the release mini program; webpageUrl is what older WeChat clients open
         // instead.
-        miniProgramObj.miniprogramType = 0;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID";
         miniProgramObj.path = url;
         WXMediaMessage message = new WXMediaMessage(miniProgramObj);
-        message.title = titles;
-        message.description = decrib;
+        message.title = title;
+        message.description = description;
         // The message is sent only when the thumbnail loads; if Glide fails, nothing is shared and
         // the caller is not told.
         Glide.with(context).asBitmap().load(bitmapUrl).into(new SimpleTarget<Bitmap>() {

@@ -19,6 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -183,7 +184,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 188: // picture selector result
+        case PictureConfig.CHOOSE_REQUEST: // picture selector result
           // Replaces the selection wholesale instead of appending, then refreshes the grid and the
           // count label.
           List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

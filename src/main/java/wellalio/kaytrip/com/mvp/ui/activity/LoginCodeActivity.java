@@ -72,8 +72,8 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
      */
     CountDownTimer timer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
-            btnCode.setText("还剩" + l / 1000 + "秒");
+        public void onTick(long millisUntilFinished) {
+            btnCode.setText("还剩" + millisUntilFinished / 1000 + "秒");
         }
 
         @Override

@@ -96,9 +96,9 @@ public class MainActivity extends BaseActivity {
             // tab needs its own indicator view.
             View indicatorView = getLayoutInflater().inflate(
                     R.layout.tabs_item, null);
-            TextView tabsText = (TextView) indicatorView
+            TextView tabsText = indicatorView
                     .findViewById(R.id.tabs_text);
-            ImageView tabsImg = (ImageView) indicatorView
+            ImageView tabsImg = indicatorView
                     .findViewById(R.id.tabs_img);
             tabsText.setText(tabsItem[i]);
             tabsImg.setImageResource(imgRes[i]);

@@ -77,7 +77,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
     @BindView(R.id.mToolbar)
     Toolbar mToolbar;
     @BindView(R.id.NestedScrollView)
-    NestedScrollView NestedScrollView;
+    NestedScrollView nestedScrollView;
     @BindView(R.id.text_delivery_fee_limit)
     TextView text_delivery_fee_limit;
     @BindView(R.id.text_time_des)
@@ -159,7 +159,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
         // the status bar.
         setTitleParams(viewBar);
         setTitleParams(viewBarT);
-        // This must be read before setData() and TabLayout(), which both pass the id on.
+        // This must be read before setData() and initTabLayout(), which both pass the id on.
         id = getIntent().getStringExtra("id");
 
         // Fade the title in as the header collapses
@@ -230,14 +230,14 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
     /**
      * The shop id is the only extra this screen reads.
      */
-    public static void startShopDetailActivity(Context activity, String id) {
-        Intent intent = new Intent(activity, NewShopDetailActivity.class);
+    public static void startShopDetailActivity(Context context, String id) {
+        Intent intent = new Intent(context, NewShopDetailActivity.class);
         intent.putExtra("id", id);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
 
-    @OnClick({2131230913, 2131230969, 2131230916})
+    @OnClick({R.id.imageShare, R.id.mBack, R.id.imageTel})
     public void onViewClicked(View view) {
         // Any bound id other than mBack and imageShare reaches default and is ignored.
         switch (view.getId()) {
@@ -281,7 +281,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
         // storeProducts reads shopDetail and minPrice, so cart totals depend on this having run
         // first.
         shopDetail = dataBean;
-        TabLayout(dataBean);
+        initTabLayout(dataBean);
         myTitle = dataBean.getName();
         cover = dataBean.getCover();
         description = dataBean.getDescription();
@@ -344,10 +344,10 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
     /**
      * Titles and fragments are matched by position, so both lists must stay in the same order.
      */
-    private void TabLayout(ShopDetial.DataBean dataBean) {
-        List<String> list_Title = new ArrayList<>();
-        list_Title.add("点菜");
-        list_Title.add("商家");
+    private void initTabLayout(ShopDetial.DataBean dataBean) {
+        List<String> titleList = new ArrayList<>();
+        titleList.add("点菜");
+        titleList.add("商家");
 
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(CategoryGoodsFragment.newInstance(id));
@@ -373,7 +373,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return list_Title.get(position);
+                return titleList.get(position);
             }
         });
 
@@ -399,9 +399,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
         textNum.setText(String.valueOf(totalNum));
 
         // Rounds half-up to 2 places, so 0.1 + 0.2 (0.30000000000000004) becomes 0.3.
-        final BigDecimal bd = new BigDecimal(all_price);
-        final BigDecimal setScale = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-        double totalMoney = setScale.doubleValue();
+        double totalMoney = new BigDecimal(all_price).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         // For non-negative finite doubles, the raw bit patterns order the same way as the values.
         if (Double.doubleToLongBits(totalMoney) >= Double.doubleToLongBits(shopDetail.getDelivery_fee_limit())) {
             SpanUtils.with(textAllPrice).append("€").setFontSize(12, true).append(String.valueOf(totalMoney)).create();
@@ -418,9 +416,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
             // Below the threshold, the delivery fee is added to the displayed total. For example,
             // 8.00 + 2.5 shows as 10.5, because String.valueOf drops the trailing zero.
             all_price += shopDetail.getDelivery_fee();
-            final BigDecimal bd_fee = new BigDecimal(all_price);
-            final BigDecimal setScale_fee = bd_fee.setScale(2, BigDecimal.ROUND_HALF_UP);
-            double totalMoney_fee = setScale_fee.doubleValue();
+            double totalMoney_fee = new BigDecimal(all_price).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             SpanUtils.with(textAllPrice).append("€").setFontSize(12, true).append(String.valueOf(totalMoney_fee)).create();
         }
 
@@ -439,9 +435,7 @@ public class NewShopDetailActivity extends BaseActivity<NewShopDetailPresenter> 
                 textMinPrice.setVisibility(View.VISIBLE);
 
                 // For example, a minimum of 15 and a total of 11.25 show a shortfall of 3.75.
-                final BigDecimal bd_min = new BigDecimal(minPrice - totalMoney);
-                final BigDecimal setScale_min = bd_min.setScale(2, BigDecimal.ROUND_HALF_UP);
-                double show_min = setScale_min.doubleValue();
+                double show_min = new BigDecimal(minPrice - totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 textMinPrice.setText(String.format("差€%s起送", show_min));
             }
         }

@@ -64,7 +64,7 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.mTitle, "field 'mTitle'", TextView.class);
     target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.NestedScrollView = Utils.findRequiredViewAsType(source, R.id.NestedScrollView, "field 'NestedScrollView'", NestedScrollView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.NestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.textAllPrice = Utils.findRequiredViewAsType(source, R.id.textAllPrice, "field 'textAllPrice'", TextView.class);
@@ -141,7 +141,7 @@ public class NewShopDetailActivity_ViewBinding implements Unbinder {
     target.mTitle = null;
     target.collapsingToolbarLayout = null;
     target.viewPager = null;
-    target.NestedScrollView = null;
+    target.nestedScrollView = null;
     target.appBarLayout = null;
     target.tabLayout = null;
     target.textAllPrice = null;

@@ -199,26 +199,26 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         this.myOrderInfo = dataBean;
         listView.setAdapter(new CommonAdapter<MyOrderInfo.DataBean.GetItemsBean>(this, R.layout.item_sure_order, dataBean.getGet_items()) {
             @Override
-            protected void convert(ViewHolder holder, MyOrderInfo.DataBean.GetItemsBean dataBean, int pos) {
-                ImageView view = (ImageView) holder.getView(R.id.imageGood);
+            protected void convert(ViewHolder holder, MyOrderInfo.DataBean.GetItemsBean item, int pos) {
+                ImageView view = holder.getView(R.id.imageGood);
                 // The product image is loaded only when product data is present.
-                if (dataBean.getGet_products() != null) {
+                if (item.getGet_products() != null) {
                     ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
                             ImageConfigImpl
                                     .builder()
-                                    .url(dataBean.getGet_products().getImage_url())
+                                    .url(item.getGet_products().getImage_url())
                                     .isCenterCrop(true)
                                     .placeholder(R.mipmap.img_zw_1)
                                     .imageView(view)
                                     .build());
                 }
-                holder.setText(R.id.textGoodName, dataBean.getProduct_name());
-                holder.setText(R.id.textNum, "× " + dataBean.getProduct_number());
+                holder.setText(R.id.textGoodName, item.getProduct_name());
+                holder.setText(R.id.textNum, "× " + item.getProduct_number());
                 TextView textPrice = holder.getView(R.id.textPrice);
                 SpanUtils.with(textPrice)
                         .append("€")
                         .setFontSize(12, true)
-                        .append(dataBean.getProduct_price())
+                        .append(item.getProduct_price())
                         .create();
             }
         });
@@ -278,9 +278,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // "2.50" and a total of "17.30" give 19.8.
         double oldPrice = Double.parseDouble(dataBean.getDiscount_value()) + Double.parseDouble(dataBean.getTotal_price());
         BigDecimal bigDecimal = new BigDecimal(oldPrice);
-        // Mode 4 is BigDecimal.ROUND_HALF_UP. doubleValue() drops trailing zeros, so 19.80 is
-        // shown as "€19.8".
-        textOldPrice.setText(String.format("€%s", bigDecimal.setScale(2, 4).doubleValue()));
+        // Rounds half-up to 2 places. doubleValue() drops trailing zeros, so 19.80 is shown as
+        // "€19.8".
+        textOldPrice.setText(String.format("€%s", bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
         textOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         textShopName.setText(dataBean.getGet_store().getName());
         // The same paid total feeds both textPrice and textAllPrice, each with a smaller euro
@@ -337,7 +337,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * Closes this screen on any event tagged "pay_success", and the message content is ignored.
      */
     @Subscriber(tag = "pay_success")
-    private void collect(String advMsg) {
+    private void paySuccess(String event) {
         finish();
     }
 

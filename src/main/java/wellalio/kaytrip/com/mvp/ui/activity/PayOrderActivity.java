@@ -116,11 +116,11 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
     private final int PAY_TYPE_PAYPAL = 1;
     private final int PAY_TYPE_WECHAT = 2;
     private final int PAY_TYPE_ALIPAY = 3;
-    private final int PAY_TYPE_XJ = 4;
+    private final int PAY_TYPE_CASH = 4;
     /**
      * WeChat is preselected, and setPay falls back to it for an unknown value.
      */
-    private int pay_type = 2;
+    private int pay_type = PAY_TYPE_WECHAT;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -191,7 +191,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
      * Sets up Braintree from a client token; an invalid token is only printed, so
      * mBraintreeFragment keeps its previous value.
      */
-    private void initBrain(String token){
+    private void initBraintree(String token){
         try {
             mBraintreeFragment = BraintreeFragment.newInstance(this, token);
             // mBraintreeFragment is ready to use!
@@ -306,7 +306,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
                 ToastUtils.showShort("暂未开放！");
                 break;
             case R.id.viewXJ:
-                pay_type = PAY_TYPE_XJ;
+                pay_type = PAY_TYPE_CASH;
                 setPay();
                 break;
             case R.id.btnSurePay:
@@ -322,7 +322,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
                         ToastUtils.showShort("初始化异常");
                         loadingDialog.dismissDialog();
                     }
-                }else if(pay_type == PAY_TYPE_XJ){
+                }else if(pay_type == PAY_TYPE_CASH){
                     // Cash makes no server call; the order is left as is and the screen closes.
                     ToastUtils.showShort("你的订单已确认，配送时请支付现金");
                     loadingDialog.dismissDialog();
@@ -385,7 +385,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
                 imageWeChat.setImageResource(R.mipmap.zhifu_no);
                 imageXJ.setImageResource(R.mipmap.zhifu_no);
                 break;
-            case PAY_TYPE_XJ:
+            case PAY_TYPE_CASH:
                 imagePayPal.setImageResource(R.mipmap.zhifu_no);
                 imageAlipay.setImageResource(R.mipmap.zhifu_no);
                 imageWeChat.setImageResource(R.mipmap.zhifu_no);
@@ -442,8 +442,8 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
     }
 
     @Override
-    public void braintreeToken(String string) {
-        initBrain(string);
+    public void braintreeToken(String token) {
+        initBraintree(token);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
      * Any event tagged "pay_success" closes this screen; its payload is ignored.
      */
     @Subscriber(tag = "pay_success")
-    private void collect(String result){
+    private void paySuccess(String result){
         finish();
     }
 }

@@ -23,6 +23,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -143,8 +144,8 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to forResult in the avatar picker below.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Must match the request code passed to forResult in the avatar picker below.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             // getCutPath is the cropped file, because the picker runs with cropping enabled and
             // allows a single selection.
@@ -163,10 +164,10 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter> im
                         PersonalDataActivity.this,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                                 // DatePicker months start at zero, hence the + 1. Parts are not
                                 // zero-padded, e.g. 7 March 2019 becomes "2019-3-7".
-                                textBirthday.setText(String.format("%d-%d-%d", i, i1 + 1, i2));
+                                textBirthday.setText(String.format("%d-%d-%d", year, month + 1, dayOfMonth));
                             }
                         },
                         calendar.get(Calendar.YEAR),
@@ -198,7 +199,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter> im
                 break;
             case R.id.viewHeader:
                 // Opens a single-image gallery with camera, PNG output and a 1:1 crop. The result
-                // returns to onActivityResult under code 188.
+                // returns to onActivityResult under CHOOSE_REQUEST.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .theme(R.style.picture)
@@ -206,7 +207,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter> im
                         .previewImage(true)
                         .isCamera(true)
                         .imageFormat(".png")
-                        .enableCrop(true).withAspectRatio(1, 1).forResult(188);
+                        .enableCrop(true).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.btnSure:
                 //说明:

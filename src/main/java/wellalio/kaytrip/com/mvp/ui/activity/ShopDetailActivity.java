@@ -150,8 +150,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                     imageBack.setImageAlpha(scrollY);
                     // The float cast keeps the division from truncating to 0 for every offset
                     // below 255.
-                    float textAlpha = ((float) scrollY / 255);
-                    textTitle.setAlpha(textAlpha);
+                    textTitle.setAlpha((float) scrollY / 255);
                 } else {
                     viewTitle.getBackground().mutate().setAlpha(0);
                     imageBack.setImageAlpha(0);
@@ -170,10 +169,10 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
     }
 
     private void setTitleParams(View v) {
-        ViewGroup.LayoutParams viewGroup = v.getLayoutParams();
+        ViewGroup.LayoutParams params = v.getLayoutParams();
         // Each spacer is as tall as the status bar.
-        viewGroup.height = BarUtils.getStatusBarHeight();
-        v.setLayoutParams(viewGroup);
+        params.height = BarUtils.getStatusBarHeight();
+        v.setLayoutParams(params);
     }
 
     @Override
@@ -303,7 +302,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         }
         textTime.setText(bean.getBusiness_hours());
         // The score is halved for the bar, so a score of 9 shows 4.5.
-        simpleRatingBar.setRating((float) bean.getRating_statistic().getScore() / 2);
+        simpleRatingBar.setRating(bean.getRating_statistic().getScore() / 2);
         shopDetailTagsAdapter.setNewData(bean.getCategories());
         // Saved so the next collect tap picks add or remove. The icon and label below follow the
         // same value.
@@ -325,10 +324,10 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
     private void shareWeChat() {
         // The app id is cached in preferences. When it is empty, the presenter fetches it, and
         // getWeChat stores it and, when it is not empty, calls this method again.
-        String mAppId = SPUtils.getInstance().getString("app_id", "");
-        if (!TextUtils.isEmpty(mAppId)) {
-            api = WXAPIFactory.createWXAPI(this, mAppId, true);
-            api.registerApp(mAppId);
+        String appId = SPUtils.getInstance().getString("app_id", "");
+        if (!TextUtils.isEmpty(appId)) {
+            api = WXAPIFactory.createWXAPI(this, appId, true);
+            api.registerApp(appId);
             // Mini program page path carrying this shop's id.
             WXUtils.shareWeChat("pages/show/show?id=" + id, mTitle, description, this,cover, api);
         } else {
@@ -339,8 +338,8 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
 
 
     @Override
-    public void setCollect(String success) {
-        ToastUtils.showShort(success);
+    public void setCollect(String message) {
+        ToastUtils.showShort(message);
         // Tells "collect" subscribers that favorites changed, then reloads to get the new
         // favorite_id.
         EventBus.getDefault().post("", "collect");

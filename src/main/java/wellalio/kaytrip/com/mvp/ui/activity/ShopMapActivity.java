@@ -105,20 +105,20 @@ public class ShopMapActivity extends BaseActivity  {
      */
     @OnClick(R.id.viewOpen)
     public void onViewClicked() {
-        List<String> strings = new ArrayList<>();
+        List<String> mapNames = new ArrayList<>();
         if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
-            strings.add("百度地图");
+            mapNames.add("百度地图");
         }
         if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
-            strings.add("高德地图");
+            mapNames.add("高德地图");
         }
         if (AppUtils.isAppInstalled("com.tencent.map")) {
-            strings.add("腾讯地图");
+            mapNames.add("腾讯地图");
         }
         if (AppUtils.isAppInstalled("com.google.android.apps.maps")) {
-            strings.add("谷歌地图");
+            mapNames.add("谷歌地图");
         }
-        if (strings.size() == 0) {
+        if (mapNames.size() == 0) {
             ToastUtils.showShort("你还未安装任何地图APP！");
             return;
         }
@@ -129,7 +129,7 @@ public class ShopMapActivity extends BaseActivity  {
         map.put("gd_lat", addressBean.getLatitude() + "");//目的地纬度
         map.put("destination", addressBean.getDetail());//目的地名称
         final AmapUtil amapUtil = AmapUtil.getInstance();
-        new XPopup.Builder(this).asBottomList("请选择地图APP", strings.toArray(new String[strings.size()]),
+        new XPopup.Builder(this).asBottomList("请选择地图APP", mapNames.toArray(new String[mapNames.size()]),
                 new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {

@@ -48,11 +48,10 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
     public void initData(@Nullable Bundle savedInstanceState) {
         // Options are requested only after the user has agreed to the policy. Until then the
         // dialog cannot be closed with back or by touching outside it.
-        boolean aBoolean = SPUtils.getInstance().getBoolean("Agree_policy", false);
-        if (aBoolean) {
+        if (SPUtils.getInstance().getBoolean("Agree_policy", false)) {
             mPresenter.getOptions();
         } else {
-            // Once the user agrees, changeData receives the "Agree_policy" event and starts the
+            // Once the user agrees, agreePolicy receives the "Agree_policy" event and starts the
             // same request.
             new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new PrivacyPolicyDialog(this)).show();
         }
@@ -88,8 +87,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
     @Override
     public void success(Options.DataBean dataBean) {
         // Saves the salt and the whole options object before MainActivity starts.
-        String client_salt = dataBean.getClient_salt();
-        SPUtils.getInstance().put("client_salt", client_salt);
+        SPUtils.getInstance().put("client_salt", dataBean.getClient_salt());
         SPUtils.getInstance().put("Options_Data", gson.toJson(dataBean));
         MainActivity.startMainActivity(this);
         // Finished so that pressing back from the main screen does not return here.
@@ -108,7 +106,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements Start
      * Reacts to the "Agree_policy" tag; the string payload is not used.
      */
     @Subscriber(tag = "Agree_policy")
-    private void changeData(String data) {
+    private void agreePolicy(String data) {
         mPresenter.getOptions();
     }
 

@@ -113,7 +113,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     /**
      * Postcode surcharge for the selected postcode; 0 means none.
      */
-    private double mPrice;
+    private double postcodeSurcharge;
     private double allPrice = 0;
     /**
      * Goods subtotal, possibly coupon-discounted; negative means it must be recomputed from
@@ -122,8 +122,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     private double rePrice = -1;
     private double result_price = 0;
 
-    List<String> mPost = new ArrayList<>();
-    List<String> morePrice = new ArrayList<>();
+    List<String> postcodes = new ArrayList<>();
+    List<String> postcodeSurcharges = new ArrayList<>();
 
     private String api_token;
     private String city_id;
@@ -168,8 +168,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                 // Builds the parallel postcode and surcharge lists used for validation and
                 // pricing. Index i in one list matches index i in the other.
                 for (ShopDetial.DataBean.DeliveryFeeDeployListAppBean deliverFee : shopDetail.getDelivery_fee_deploy_list_app()) {
-                    mPost.add(deliverFee.getPost_code());
-                    morePrice.add(deliverFee.getDelivery_fee());
+                    postcodes.add(deliverFee.getPost_code());
+                    postcodeSurcharges.add(deliverFee.getDelivery_fee());
                 }
             }
         }
@@ -190,7 +190,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                                     .build());
                     holder.setText(R.id.textGoodName, item.getProduct_name());
                     holder.setText(R.id.textNum, "× " + item.getNum());
-                    SpanUtils.with((TextView) holder.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getPrice()).create();
+                    SpanUtils.with(holder.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getPrice()).create();
                 }
 
             });
@@ -212,8 +212,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
      * Recomputes the payable total and the fee line. rePrice is the goods subtotal; negative means
      * "not yet known", so it is rebuilt from storeProducts. Any other value, including a
      * coupon-discounted one or a free coupon's 0, is reused as is. Example: 2 × "3.50" plus
-     * 1 × "4.00" gives 11.0; with a limit of 15, a fee of 2.5 and mPrice 1.2, the total is
-     * 11 + 2.5 + 1.2 = 14.7.
+     * 1 × "4.00" gives 11.0; with a limit of 15, a fee of 2.5 and postcodeSurcharge 1.2, the
+     * total is 11 + 2.5 + 1.2 = 14.7.
      */
     private void setPrice(boolean send) {
         allPrice = 0;
@@ -231,25 +231,25 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
 
 
         if (send) {
-            // The base delivery fee applies only below the shop's limit. The postcode surcharge
-            // mPrice is added whenever it is positive, on either side of the limit.
+            // The base delivery fee applies only below the shop's limit. postcodeSurcharge is
+            // added whenever it is positive, on either side of the limit.
             if (allPrice < shopDetail.getDelivery_fee_limit()) {
-                if (mPrice > 0) {
+                if (postcodeSurcharge > 0) {
                     // Sums are rounded half-up to two decimals only after adding, so double noise
                     // such as 14.700000000000001 is not displayed.
-                    allPrice = new BigDecimal(allPrice + shopDetail.getDelivery_fee() + mPrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    allPrice = new BigDecimal(allPrice + shopDetail.getDelivery_fee() + postcodeSurcharge).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                    textFee.setText(String.format("不足%s(€)配送费%s(€),超距配送费%s(€)", shopDetail.getDelivery_fee_limit(), shopDetail.getDelivery_fee(), mPrice));
+                    textFee.setText(String.format("不足%s(€)配送费%s(€),超距配送费%s(€)", shopDetail.getDelivery_fee_limit(), shopDetail.getDelivery_fee(), postcodeSurcharge));
 
                 } else {
                     allPrice = new BigDecimal(allPrice + shopDetail.getDelivery_fee()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     textFee.setText(String.format("不足%s(€)配送费%s(€)", shopDetail.getDelivery_fee_limit(), shopDetail.getDelivery_fee()));
                 }
             } else {
-                if (mPrice > 0) {
-                    allPrice = new BigDecimal(allPrice + mPrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                if (postcodeSurcharge > 0) {
+                    allPrice = new BigDecimal(allPrice + postcodeSurcharge).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                    textFee.setText(String.format("超距配送费%s(€)", mPrice));
+                    textFee.setText(String.format("超距配送费%s(€)", postcodeSurcharge));
                 } else {
                     allPrice = new BigDecimal(allPrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
@@ -356,7 +356,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                         ToastUtils.showShort("请输入邮编");
                         return;
                     }
-                    if (shopDetail.getIs_support_shipping() != 1 && sendShop && !mPost.contains(textPost.getText().toString())) {
+                    if (shopDetail.getIs_support_shipping() != 1 && sendShop && !postcodes.contains(textPost.getText().toString())) {
                         ToastUtils.showShort("不在配送范围内");
                         return;
                     }
@@ -368,13 +368,11 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                 }
                 break;
             case R.id.viewChooseTime:
-                List<String> mList = shopDetail.getDelivery_time_list();
+                List<String> deliveryTimes = shopDetail.getDelivery_time_list();
                 // The presized array lets toArray fill it in place for the popup's String[]
                 // parameter.
-                String[] mArray = new String[mList.size()];
-
                 new XPopup.Builder(SureOrderActivity.this)
-                        .asBottomList("请选择", mList.toArray(mArray), new OnSelectListener() {
+                        .asBottomList("请选择", deliveryTimes.toArray(new String[deliveryTimes.size()]), new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 textTime.setText(text);
@@ -391,16 +389,16 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                                 // When the shop's is_support_shipping is 1, any postcode is
                                 // accepted and no surcharge is looked up.
                                 if (shopDetail.getIs_support_shipping() != 1) {
-                                    if (mPost.contains(text)) {
+                                    if (postcodes.contains(text)) {
                                         textPost.setText(text);
 
-                                        // mPost and morePrice are parallel lists filled together,
-                                        // so the same index gives a postcode's surcharge. There is
-                                        // no break, so with a duplicate postcode the last match
-                                        // wins.
-                                        for (int i = 0; i < mPost.size(); i++) {
-                                            if (mPost.get(i).equals(text)) {
-                                                mPrice = Double.parseDouble(morePrice.get(i));
+                                        // postcodes and postcodeSurcharges are parallel lists
+                                        // filled together, so the same index gives a postcode's
+                                        // surcharge. There is no break, so with a duplicate
+                                        // postcode the last match wins.
+                                        for (int i = 0; i < postcodes.size(); i++) {
+                                            if (postcodes.get(i).equals(text)) {
+                                                postcodeSurcharge = Double.parseDouble(postcodeSurcharges.get(i));
                                                 setPrice(true);
                                             }
                                         }
@@ -485,15 +483,15 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
      * key.
      */
     @Subscriber(tag = "choose_city")
-    private void changeCity(String city) {
+    private void chooseCity(String city) {
         textAddress.setText(SPUtils.getInstance().getString("city_name_choose"));
     }
 
-    public static void startSureOrderActivity(Context mContext, ArrayList<CategoryGoodsList.DataBean.ListBean> listBeans, ShopDetial.DataBean shopDetail) {
-        Intent intent = new Intent(mContext, SureOrderActivity.class);
+    public static void startSureOrderActivity(Context context, ArrayList<CategoryGoodsList.DataBean.ListBean> listBeans, ShopDetial.DataBean shopDetail) {
+        Intent intent = new Intent(context, SureOrderActivity.class);
         intent.putExtra("ShopDetial", shopDetail);
         intent.putExtra("storeProduct", listBeans);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -511,7 +509,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
             ToastUtils.showShort("有效优惠券");
             // The coupon price from the server replaces the subtotal. Because it is not negative,
             // setPrice keeps it instead of recomputing from the goods.
-            rePrice = (double) result.getResult_price();
+            rePrice = result.getResult_price();
             setPrice(sendShop);
         } else {
             ToastUtils.showShort("无效优惠券");
@@ -538,9 +536,9 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
             editPhone.setText(user.getMobile());
             textPost.setText(user.getPostcode());
             if (!TextUtils.isEmpty(user.getPostcode())) {
-                for (int i = 0; i < mPost.size(); i++) {
-                    if (mPost.get(i).equals(user.getPostcode())) {
-                        mPrice = Double.parseDouble(morePrice.get(i));
+                for (int i = 0; i < postcodes.size(); i++) {
+                    if (postcodes.get(i).equals(user.getPostcode())) {
+                        postcodeSurcharge = Double.parseDouble(postcodeSurcharges.get(i));
                         setPrice(true);
                     }
                 }
@@ -552,7 +550,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
      * Closes this screen once payment succeeds elsewhere.
      */
     @Subscriber(tag = "pay_success")
-    private void collect(String event) {
+    private void paySuccess(String event) {
         finish();
     }
 }

@@ -42,35 +42,35 @@ public class CategoryListAdapter extends BaseQuickAdapter<CategoryGoodsList.Data
         // category's goods.
         listGoods.setAdapter(new CommonAdapter<CategoryGoodsList.DataBean.ListBean>(mContext, R.layout.item_shop_goods_list, item.getList()) {
             @Override
-            protected void convert(ViewHolder helper2, CategoryGoodsList.DataBean.ListBean item2, int position2) {
-                ImageView imageGood = helper2.getView(R.id.imageGood);
+            protected void convert(ViewHolder goodsHelper, CategoryGoodsList.DataBean.ListBean goods, int goodsPosition) {
+                ImageView imageGood = goodsHelper.getView(R.id.imageGood);
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl
                         .builder()
-                        .url(item2.getImage_url())
+                        .url(goods.getImage_url())
                         .isCenterCrop(true)
                         .imageRadius(5)
                         .placeholder(R.mipmap.img_zw_1)
                         .imageView(imageGood)
                         .build());
-                helper2.setText(R.id.textName, item2.getProduct_name());
+                goodsHelper.setText(R.id.textName, goods.getProduct_name());
                 // A negative stock_num means untracked stock: the label is hidden and adding is
                 // not capped.
-                helper2.setText(R.id.textDes, "库存" + item2.getStock_num()+"");
-                TextView textDes = helper2.getView(R.id.textDes);
-                textDes.setVisibility(item2.getStock_num()>=0?View.VISIBLE:View.INVISIBLE);
-                helper2.setText(R.id.textSale, item2.getProduct_description());
-                helper2.setVisible(R.id.textSale,!TextUtils.isEmpty(item2.getProduct_description()));
-                helper2.setText(R.id.textNum, item2.getNum() + "");
+                goodsHelper.setText(R.id.textDes, "库存" + goods.getStock_num()+"");
+                TextView textDes = goodsHelper.getView(R.id.textDes);
+                textDes.setVisibility(goods.getStock_num()>=0?View.VISIBLE:View.INVISIBLE);
+                goodsHelper.setText(R.id.textSale, goods.getProduct_description());
+                goodsHelper.setVisible(R.id.textSale,!TextUtils.isEmpty(goods.getProduct_description()));
+                goodsHelper.setText(R.id.textNum, goods.getNum() + "");
                 // The reduce button and the count appear only once the item's count is above zero.
-                helper2.setVisible(R.id.imageReduce, item2.getNum() > 0);
-                helper2.setVisible(R.id.textNum, item2.getNum() > 0);
+                goodsHelper.setVisible(R.id.imageReduce, goods.getNum() > 0);
+                goodsHelper.setVisible(R.id.textNum, goods.getNum() > 0);
 
-                TextView textPrice = helper2.getView(R.id.textPrice);
+                TextView textPrice = goodsHelper.getView(R.id.textPrice);
                 SpanUtils.with(textPrice)
                         .append("€").setFontSize(12, true)
-                        .append(item2.getPrice()).create();
+                        .append(goods.getPrice()).create();
 
-                helper2.setOnClickListener(R.id.imageReduce, new View.OnClickListener() {
+                goodsHelper.setOnClickListener(R.id.imageReduce, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
@@ -79,8 +79,8 @@ public class CategoryListAdapter extends BaseQuickAdapter<CategoryGoodsList.Data
                             // goods index inside it, and num is the count before the change. The
                             // subscriber applies the change.
                             jsonObject.put("itemPos", helper.getAdapterPosition());
-                            jsonObject.put("pos", position2);
-                            jsonObject.put("num", item2.getNum());
+                            jsonObject.put("pos", goodsPosition);
+                            jsonObject.put("num", goods.getNum());
 
                             EventBus.getDefault().post(jsonObject, "Reduce");
 
@@ -91,22 +91,22 @@ public class CategoryListAdapter extends BaseQuickAdapter<CategoryGoodsList.Data
                     }
                 });
 
-                helper2.setOnClickListener(R.id.imageAdd, new View.OnClickListener() {
+                goodsHelper.setOnClickListener(R.id.imageAdd, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
-                            if(item2.getStock_num()>=0){
+                            if(goods.getStock_num()>=0){
                                 // Adding stops once the count equals stock, e.g. stock 3 and count
                                 // 3.
-                                if(item2.getNum()==item2.getStock_num()){
+                                if(goods.getNum()==goods.getStock_num()){
                                     ToastUtils.showShort("库存不足");
                                     return;
                                 }
                             }
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("itemPos", helper.getAdapterPosition());
-                            jsonObject.put("pos", position2);
-                            jsonObject.put("num", item2.getNum());
+                            jsonObject.put("pos", goodsPosition);
+                            jsonObject.put("num", goods.getNum());
 
                             EventBus.getDefault().post(jsonObject, "add");
 

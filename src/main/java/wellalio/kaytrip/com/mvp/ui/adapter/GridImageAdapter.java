@@ -86,8 +86,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public GridImageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        GridImageAdapter.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -95,14 +94,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * is never counted.
      */
     private boolean isShowAddItem(int position) {
-        int size = list.size() == 0 ? 0 : list.size();
-        return position == size;
+        return position == list.size();
     }
 
     @Override
     public void onBindViewHolder(final GridImageAdapter.ViewHolder holder, final int position) {
-        int type = getItemViewType(position);
-        if (type == TYPE_CAMERA) {
+        if (getItemViewType(position) == TYPE_CAMERA) {
             holder.mImg.setImageResource(R.mipmap.up_img_add);
             holder.mImg.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick());
             holder.llDel.setVisibility(View.INVISIBLE);
@@ -165,8 +162,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 holder.itemView.setOnClickListener(v -> {
                     // Position is read at tap time, so it matches the cell after earlier
                     // deletions.
-                    int adapterPosition = holder.getAdapterPosition();
-                    mItemClickListener.onItemClick(adapterPosition, v);
+                    mItemClickListener.onItemClick(holder.getAdapterPosition(), v);
                 });
             }
         }
@@ -179,9 +175,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            mImg = (ImageView) view.findViewById(R.id.fiv);
-            llDel = (LinearLayout) view.findViewById(R.id.ll_del);
-            tvDuration = (TextView) view.findViewById(R.id.tv_duration);
+            mImg = view.findViewById(R.id.fiv);
+            llDel = view.findViewById(R.id.ll_del);
+            tvDuration = view.findViewById(R.id.tv_duration);
         }
     }
 

@@ -3,7 +3,6 @@ package wellalio.kaytrip.com.mvp.ui.adapter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +47,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderList.DataBean, BaseV
         helper.setText(R.id.textShopName, item.getGet_store().getName());
         helper.setText(R.id.textAddress, item.getGet_store().getAddress_detail());
         // The euro sign is drawn at 12dp, and the total price follows in the view's own text size.
-        SpanUtils.with((TextView) helper.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getTotal_price()).create();
+        SpanUtils.with(helper.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getTotal_price()).create();
         helper.setText(R.id.textNum, "共" + item.getTotal_products_num() + "件");
         RecyclerView mRecyclerView = helper.getView(R.id.mRecyclerView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);

@@ -1,7 +1,6 @@
 package wellalio.kaytrip.com.mvp.ui.adapter;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,7 +53,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<StoreProducts.DataBean, B
         helper.setVisible(R.id.imageReduce, item.getNum() > 0);
         helper.setVisible(R.id.textNum, item.getNum() > 0);
         // The euro sign is drawn at 12dp, and the price follows in the view's own text size.
-        SpanUtils.with((TextView) helper.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getPrice()).create();
+        SpanUtils.with(helper.getView(R.id.textPrice)).append("€").setFontSize(12, true).append(item.getPrice()).create();
         // Add and reduce taps go to the owning screen through the child click listener.
         helper.addOnClickListener(R.id.imageReduce, R.id.imageAdd);
     }

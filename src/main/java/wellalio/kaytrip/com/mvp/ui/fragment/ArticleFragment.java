@@ -50,8 +50,7 @@ public class ArticleFragment extends BaseFragment<ArticlePresenter> implements A
     ArticleAdapter articleAdapter;
 
     public static ArticleFragment newInstance() {
-        ArticleFragment fragment = new ArticleFragment();
-        return fragment;
+        return new ArticleFragment();
     }
 
     private View mInflate;

@@ -131,11 +131,11 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
 
         // Two footers are inflated because one view cannot be added to both adapters. The injected
         // goods adapter outlives a recreated view, so its earlier footer goes first.
-        View foot = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
-        View footTow = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
+        View goodsFoot = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
+        View categoryFoot = getLayoutInflater().inflate(R.layout.view_category_foot, (ViewGroup) mRecyclerView.getParent(), false);
         categoryListAdapter.removeAllFooterView();
-        categoryListAdapter.addFooterView(foot);
-        categoryAdapter.addFooterView(footTow);
+        categoryListAdapter.addFooterView(goodsFoot);
+        categoryAdapter.addFooterView(categoryFoot);
         mRecyclerView.setAdapter(categoryListAdapter);
 
 
@@ -147,16 +147,13 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int position;
                 switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:
-                    position = layoutManager.findFirstVisibleItemPosition();
-                    scrollPos = position;
+                    scrollPos = layoutManager.findFirstVisibleItemPosition();
                     setListCategory();
                     break;
                 case RecyclerView.SCROLL_STATE_DRAGGING:
-                    position = layoutManager.findFirstVisibleItemPosition();
-                    scrollPos = position;
+                    scrollPos = layoutManager.findFirstVisibleItemPosition();
                     setListCategory();
                     break;
                 default:
@@ -266,8 +263,7 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
         int num = jsonObject.getInt("num");
         // The new count comes from the event's num, not the stored value. For example, num 2
         // becomes 3.
-        int resut = num + 1;
-        dataBeans.get(itemPos).getList().get(pos).setNum(resut);
+        dataBeans.get(itemPos).getList().get(pos).setNum(num + 1);
         // Only the category row is redrawn, and it contains the changed item.
         categoryListAdapter.notifyItemChanged(itemPos);
         setNum();
@@ -283,8 +279,7 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
         int num = jsonObject.getInt("num");
         // For example, num 1 becomes 0. Items at zero are left out of the list posted by
         // setAllNum.
-        int resut = num - 1;
-        dataBeans.get(itemPos).getList().get(pos).setNum(resut);
+        dataBeans.get(itemPos).getList().get(pos).setNum(num - 1);
         categoryListAdapter.notifyItemChanged(itemPos);
         setNum();
         setAllNum();
@@ -298,8 +293,8 @@ public class CategoryGoodsFragment extends BaseFragment<CategoryGoodsPresenter> 
         // have at least as many entries as dataBeans.
         for (int i = 0; i < dataBeans.size(); i++) {
             int num = 0;
-            for (CategoryGoodsList.DataBean.ListBean dataBean : dataBeans.get(i).getList()) {
-                num += dataBean.getNum();
+            for (CategoryGoodsList.DataBean.ListBean listBean : dataBeans.get(i).getList()) {
+                num += listBean.getNum();
             }
             datas.get(i).setAllNum(num);
         }

@@ -99,11 +99,10 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
     private List<MyItem> myItems = new ArrayList<>();
     private List<HotTags.DataBean> hotBeans = new ArrayList<>();
     private SearchShopPopupView searchShopPopupView;
-    private String loctionCtiy;
+    private String locationCity;
 
     public static MainNewFragment newInstance() {
-        MainNewFragment fragment = new MainNewFragment();
-        return fragment;
+        return new MainNewFragment();
     }
 
     @Override
@@ -314,11 +313,11 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
         // images, so title and image indexes line up.
         this.dataBeans = dataBeans;
         mBanner.setBannerStyle(5);
-        List<String> tagTitles = new ArrayList<>();
+        List<String> bannerTitles = new ArrayList<>();
         for (Banners.DataBean dataBean : dataBeans) {
-            tagTitles.add(dataBean.getBanner().getTitle());
+            bannerTitles.add(dataBean.getBanner().getTitle());
         }
-        mBanner.setBannerTitles(tagTitles);
+        mBanner.setBannerTitles(bannerTitles);
         //设置轮播时间
         mBanner.setDelayTime(5000);
         //设置图片加载器
@@ -348,8 +347,8 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
 
         // If the located area name is empty or equals the stored city_name (the Chinese name,
         // which getCity matches too), no city list is fetched and no prompt appears.
-        loctionCtiy = bean.getAddress_component().getAd_level_3();
-        if (TextUtils.isEmpty(loctionCtiy)||loctionCtiy.equals(SPUtils.getInstance().getString("city_name"))) {
+        locationCity = bean.getAddress_component().getAd_level_3();
+        if (TextUtils.isEmpty(locationCity)||locationCity.equals(SPUtils.getInstance().getString("city_name"))) {
             return;
         }
         mPresenter.cities();
@@ -379,7 +378,7 @@ public class MainNewFragment extends BaseFragment<MainNewPresenter> implements M
 
         // Every city whose Chinese name equals the located name opens its own confirm dialog.
         for (CitiesBean citiesBean : data) {
-            if (citiesBean.getName_cn().equals(loctionCtiy)) {
+            if (citiesBean.getName_cn().equals(locationCity)) {
                 String mHint = "定位到您在" + citiesBean.getName_cn() + ",是否切换至该城市进行寻味?";
                 new XPopup.Builder(mContext)
                         .asConfirm("提示", mHint, new OnConfirmListener() {

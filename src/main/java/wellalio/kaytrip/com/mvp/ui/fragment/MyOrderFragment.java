@@ -39,8 +39,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
     private View mInflate;
 
     public static MyOrderFragment newInstance() {
-        MyOrderFragment fragment = new MyOrderFragment();
-        return fragment;
+        return new MyOrderFragment();
     }
 
     @Override
@@ -78,21 +77,21 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
         ViewGroup.LayoutParams layoutParams = viewBar.getLayoutParams();
         layoutParams.height = BarUtils.getStatusBarHeight();
         viewBar.setLayoutParams(layoutParams);
-        TabLayout();
+        initTabLayout();
     }
 
     /**
      * 设置切換
      */
-    private void TabLayout() {
+    private void initTabLayout() {
         // Titles and fragments are parallel lists: title i labels fragment i. Keep both in the
         // same order when adding or moving a tab.
-        final List<String> list_Title = new ArrayList<>();
-        list_Title.add("全部");
-        list_Title.add("待付款");
-        list_Title.add("已付款");
-        list_Title.add("完成");
-        list_Title.add("已取消");
+        final List<String> titleList = new ArrayList<>();
+        titleList.add("全部");
+        titleList.add("待付款");
+        titleList.add("已付款");
+        titleList.add("完成");
+        titleList.add("已取消");
         final List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(OrderListFragment.newInstance(""));
         fragmentList.add(OrderListFragment.newInstance("1"));
@@ -121,7 +120,7 @@ public class MyOrderFragment extends BaseFragment<MyOrderPresenter> implements M
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return list_Title.get(position);
+                return titleList.get(position);
             }
         });
         // Must follow setAdapter; the tabs are built from getCount and getPageTitle.

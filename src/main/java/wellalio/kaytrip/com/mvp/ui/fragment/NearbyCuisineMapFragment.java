@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -108,8 +107,7 @@ public class NearbyCuisineMapFragment extends BaseLazyLoadFragment<NearbyCuisine
         mMapView.onCreate(savedInstanceState);
         // Centres on the stored coordinates at zoom 18 with tilt 0 and bearing 0, animated over
         // 1000 ms. The finish and cancel callbacks do nothing.
-        CameraUpdate mCameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(latitude, longitude), 18, 0, 0));
-        aMap.animateCamera(mCameraUpdate, 1000, new AMap.CancelableCallback() {
+        aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(latitude, longitude), 18, 0, 0)), 1000, new AMap.CancelableCallback() {
             @Override
             public void onFinish() {
             }
@@ -210,18 +208,16 @@ public class NearbyCuisineMapFragment extends BaseLazyLoadFragment<NearbyCuisine
             markerOptions.setFlat(false);
             markerOptionsList.add(markerOptions);
 
-            Marker mTisMarker = aMap.addMarker(markerOptions);
             // The store id is stored as a String. onMarkerClick casts getObject() to String, so
             // every marker added to aMap must carry a String object.
-            mTisMarker.setObject(String.valueOf(dataBean.getStore().getId()));
+            aMap.addMarker(markerOptions).setObject(String.valueOf(dataBean.getStore().getId()));
         }
 
     }
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        String object = (String) marker.getObject();
-        ShopDetailActivity.startShopDetailActivity(mContext, object);
+        ShopDetailActivity.startShopDetailActivity(mContext, (String) marker.getObject());
         return false;
     }
 }

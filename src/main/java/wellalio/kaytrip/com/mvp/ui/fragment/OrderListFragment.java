@@ -229,7 +229,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     }
 
     @Subscriber(tag = "pay_success")
-    private void collect(String message) {
+    private void paySuccess(String message) {
         onRefresh();
     }
 
